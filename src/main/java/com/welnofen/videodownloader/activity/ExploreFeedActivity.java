@@ -1,0 +1,235 @@
+package com.welnofen.videodownloader.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnofen.videodownloader.R;
+
+import app.databinding.FeedBaseBinding;
+
+import listener.FeedItemListener;
+
+import model.FeedEntry;
+import model.FeedPage;
+import model.FeedSection;
+
+import app.share.DataStore;
+import app.share.MediaHelper;
+import app.share.PrefsHelper;
+
+import api.ApiService;
+
+import pb.a_2;
+
+import adapter.FeedAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged two-column feed; each page is requested with nextCursor and appended, and a refresh starts
+ * again from the first page.
+ */
+public class ExploreFeedActivity extends AppCompatActivity implements FeedItemListener {
+    ArrayList<Object> feedItems;
+    private FeedAdapter feedAdapter;
+    private int firstVisibleItem, visibleItemCount, totalItemCount;
+    String nextCursor = "";
+    boolean hasMore = false;
+    /**
+     * Static, so the count outlives this activity and is shared by its instances; onCreate does
+     * not reset it, only refreshFeed does.
+     */
+    private static int pageIndex = 0;
+    FeedBaseBinding binding;
+    ApiService feedRepository;
+    ExploreFeedActivity activity;
+    PrefsHelper prefs;
+    public List<com.google.android.gms.ads.nativead.a_2> nativeAds = new ArrayList<>();
+    DataStore localeHelper;
+
+
+    /**
+     * Without network only a toast is shown; a null feedRepository skips the request silently.
+     */
+    private void loadFeed() {
+        try {
+            MediaHelper mediaHelper = new MediaHelper(activity);
+            if (mediaHelper.isNetworkAvailable()) {
+                if (feedRepository != null) feedRepository.fetchFeed(feedObserver, nextCursor);
+            } else {
+                MediaHelper.showToast(activity, activity.getResources().getString(R.string.no_net_conn));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void setupRecyclerView() {
+        binding.backImage.setOnClickListener(this::onBackClicked);
+        feedItems = new ArrayList<>();
+        GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
+        binding.feedList.setLayoutManager(layoutManager);
+        binding.feedList.setNestedScrollingEnabled(false);
+        layoutManager.E2(1);
+
+        feedAdapter = new FeedAdapter(activity, feedItems, this);
+        binding.feedList.setAdapter(feedAdapter);
+        // Spinner is shown before the first request; the observer turns it off in onNext, onError
+        // and onComplete.
+        binding.swipeRefresh.setRefreshing(true);
+        loadFeed();
+        binding.swipeRefresh.setOnRefreshListener(this::refreshFeed);
+        binding.feedList.l(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                if (dy > 0) {
+                    //check for scroll down
+                    firstVisibleItem = layoutManager.K();
+                    totalItemCount = layoutManager.Z();
+                    visibleItemCount = layoutManager.a2();
+
+                    // hasMore is cleared before requesting so further scroll events cannot start a
+                    // second load; the response sets it again. E.g. 14 + 6 >= 20 triggers a load
+                    // when hasMore is true.
+                    if (hasMore && (firstVisibleItem + visibleItemCount >= totalItemCount)) {
+                        hasMore = false;
+                        binding.loadingBar.setVisibility(View.VISIBLE);
+                        loadFeed();
+                    }
+                }
+            }
+        });
+
+    }
+
+    private void onBackClicked(View v) {
+        onBackPressed();
+    }
+
+    /**
+     * Resets paging so the next onNext sees pageIndex 0 and replaces the list instead of
+     * appending.
+     */
+    private void refreshFeed() {
+        pageIndex = 0;
+        hasMore = false;
+        nextCursor = "";
+        loadFeed();
+    }
+
+    @Override
+    public void onMediaClick(String mediaCode, String imageUrl, String isVideo) {
+        Intent fullViewIntent = new Intent(activity, FullViewInstaTrendActivity.class);
+        fullViewIntent.putExtra("Code", "" + mediaCode);
+        fullViewIntent.putExtra("Story", "0");
+        fullViewIntent.putExtra("Position", 0);
+        fullViewIntent.putExtra("From", "");
+        fullViewIntent.putExtra("ImageError", imageUrl);
+        fullViewIntent.putExtra("isVideo", isVideo);
+        activity.startActivity(fullViewIntent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_explore_feed);
+        activity = this;
+        prefs = PrefsHelper.getInstance(this);
+        feedRepository = ApiService.getInstance(activity);
+        localeHelper=new DataStore(activity);
+        setupRecyclerView();
+
+    }
+
+    private a_2<FeedPage> feedObserver = new a_2<FeedPage>() {
+        @Override
+        public void onNext(FeedPage feedModal) {
+            binding.swipeRefresh.setRefreshing(false);
+            binding.loadingBar.setVisibility(View.GONE);
+            if (feedModal != null) {
+                try {
+                    // An empty page ends paging; the no-results text appears only if nothing was
+                    // loaded before.
+                    if (feedModal.getSections().size() > 0) {
+                        binding.noResultText.setVisibility(View.GONE);
+                        // The first page replaces existing items, later pages append.
+                        if (pageIndex == 0) {
+                            feedItems.clear();
+                        }
+                        ArrayList<FeedEntry> dynamicItems = new ArrayList<>();
+                        for (int i = 0; i < feedModal.getSections().size(); i++) {
+                            FeedSection feedSection = feedModal.getSections().get(i);
+                            if (feedSection.getType().equalsIgnoreCase("media_grid")) {
+                                feedSection.getItems();
+                                // always throws; the catch below ends this page
+                                throw null;
+                            } else if (feedSection.getType().equalsIgnoreCase("two_by_two_right") || feedSection.getType().equalsIgnoreCase("two_by_two_left")) {
+                                feedSection.getItems();
+                                // always throws; the catch below ends this page
+                                throw null;
+                            }
+                        }
+                        feedAdapter.addItems(dynamicItems);
+                        pageIndex++;
+                        hasMore = feedModal.hasMoreItems();
+                        // A null cursor keeps the previous one, so the next request repeats the
+                        // last cursor.
+                        if (feedModal.getNextCursor() != null) {
+                            nextCursor = feedModal.getNextCursor();
+                        }
+                    } else {
+                        hasMore = false;
+                        if (pageIndex == 0)
+                            binding.noResultText.setVisibility(View.VISIBLE);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            binding.swipeRefresh.setRefreshing(false);
+            binding.loadingBar.setVisibility(View.GONE);
+            // Errors on later pages keep the loaded items visible; only a failed first page shows
+            // no-results.
+            if (pageIndex == 0)
+                binding.noResultText.setVisibility(View.VISIBLE);
+            e.printStackTrace();
+        }
+
+        @Override
+        public void onComplete() {
+            binding.loadingBar.setVisibility(View.GONE);
+            binding.swipeRefresh.setRefreshing(false);
+        }
+    };
+
+
+    @Override
+    public void onFeedItemClick(ArrayList<FeedEntry> feedEntries, String previousCursor, int position, String adImage, String id) {
+        Intent fullViewIntent = new Intent(activity, FullViewInstaTrendActivity.class);
+        // position must be a valid index into feedEntries.
+        fullViewIntent.putExtra("Code", "" + feedEntries.get(position).getCode());
+        fullViewIntent.putExtra("Story", "0");
+        fullViewIntent.putExtra("Position", 0);
+        fullViewIntent.putExtra("From", "");
+        fullViewIntent.putExtra("ImageError", adImage);
+        fullViewIntent.putExtra("isVideo", id);
+        activity.startActivity(fullViewIntent);
+    }
+}

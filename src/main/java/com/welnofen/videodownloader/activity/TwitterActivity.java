@@ -1,0 +1,534 @@
+package com.welnofen.videodownloader.activity;
+
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.Patterns;
+import android.view.View;
+import android.view.Window;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.welnofen.videodownloader.R;
+import com.bumptech.glide.Glide;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import api.ApiService;
+
+import app.databinding.HomeBinding;
+
+import app.share.AdLoader;
+import app.share.DataStore;
+import app.share.MediaHelper;
+import app.share.PrefsHelper;
+
+import model.MediaResponse;
+
+import java.io.File;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.Locale;
+
+import pb.a_2;
+
+/**
+ * Screen that takes a tweet link, looks up its media through ApiService and downloads the result
+ * with the system DownloadManager into MediaHelper.statusFilesPath4 under the public Downloads
+ * folder.
+ */
+public class TwitterActivity extends AppCompatActivity {
+    
+    private HomeBinding binding;
+    ApiService adHelper;
+    TwitterActivity activity;
+    DownloadProgressThread downloadThread;
+    
+    private ClipboardManager clipboardManager;
+    InterstitialAd interstitialAd;
+    DataStore preferences;
+    TextView fileSizeText,closeDialogText,fileNameText;
+    Dialog downloadDialog;
+    ProgressBar progressBar;
+    DownloadManager downloadManager;
+    /**
+     * Handles the lookup reply. Every callback dismisses the progress dialog that was shown before
+     * the request.
+     */
+    private a_2<MediaResponse> mediaObserver = new a_2<MediaResponse>() {
+        @Override
+        public void onNext(MediaResponse mediaResponse) {
+            MediaHelper.dismissDialog(activity);
+            try {
+                // If the first item is an image, only that image is downloaded. Otherwise the last
+                // item's URL is taken as the video. An empty item list throws here and ends in the
+                // "no media" toast.
+                mediaUrl = mediaResponse.getItems().get(0).getUrl();
+                if ((mediaResponse.getItems()).get(0).getType().equals("image")) {
+                    startDownload(mediaUrl,MediaHelper.statusFilesPath4 ,activity, buildFileName(mediaUrl,"image"));
+                    binding.searchEdit.setText("");
+                    return;
+                }
+                mediaUrl = (mediaResponse.getItems()).get(mediaResponse.getItems().size() - 1).getUrl();
+                startDownload(mediaUrl, MediaHelper.statusFilesPath4,activity, buildFileName(mediaUrl,"mp4"));
+                binding.searchEdit.setText("");
+            } catch (Exception e) {
+                e.printStackTrace();
+                MediaHelper.showToast(activity, getResources().getString(R.string.no_media_on_tweet));
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            MediaHelper.dismissDialog(activity);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            MediaHelper.dismissDialog(activity);
+            e.printStackTrace();
+        }
+    };
+    private String mediaUrl;
+
+    private void fetchTweet() {
+        try {
+            MediaHelper.createDirectories();
+            URL url = new URL(binding.searchEdit.getText().toString());
+            // Any host containing "twitter.com" passes, including subdomains. Other hosts get the
+            // "enter URL" toast. A string that is not a URL throws and is only logged.
+            if (url.getHost().contains("twitter.com")) {
+                Long extractTweetId = extractTweetId(binding.searchEdit.getText().toString());
+                if (extractTweetId != null) {
+                    String tweetId = String.valueOf(extractTweetId);
+                    fetchMedia(tweetId);
+                }
+            } else {
+                MediaHelper.showToast(activity, getResources().getString(R.string.enter_url));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The "CopyIntent" extra wins over the clipboard. Only an empty extra falls back to the
+     * clipboard, and only text containing "twitter.com" is put into the field.
+     */
+    private void checkClipboard() {
+        try {
+            binding.searchEdit.setText("");
+            String intent = getIntent().getStringExtra("CopyIntent");
+            if (intent.equals("")) {
+                if (!clipboardManager.hasPrimaryClip()) {
+                    return;
+                }
+                if (clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain")) {
+                    ClipData.Item itemAt = clipboardManager.getPrimaryClip().getItemAt(0);
+                    if (itemAt.getText().toString().contains("twitter.com")) {
+                        binding.searchEdit.setText(itemAt.getText().toString());
+                        
+                        return;
+                    }
+                    return;
+                }
+                // A clip that is not plain text is still read as text and used if it holds a tweet
+                // link.
+                if (!clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("twitter.com")) {
+                    return;
+                }
+                binding.searchEdit.setText(clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
+                return;
+            }
+            if (!intent.contains("twitter.com")) {
+                return;
+            }
+            binding.searchEdit.setText(intent);
+            
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Without a network only a toast is shown. With a null adHelper nothing happens.
+     */
+    private void fetchMedia(String tweetId) {
+        try {
+            if (new MediaHelper(activity).isNetworkAvailable()) {
+                if (adHelper != null) {
+                    MediaHelper.showDialog(activity);
+                    adHelper.request(mediaObserver, "https://mediafetch.example/api/lookup", tweetId);
+                }
+                return;
+            }
+            MediaHelper.showToast(activity, getResources().getString(R.string.no_net_conn));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // The tweet id is the sixth segment of a status URL, without its query string.
+    private Long extractTweetId(String str) {
+        try {
+            return Long.parseLong(str.split("\\/")[5].split("\\?")[0]);
+        } catch (Exception e) {
+            String tag = "TAG";
+            StringBuilder sb = new StringBuilder();
+
+            sb.append("getTweetId: ");
+            sb.append(e.getLocalizedMessage());
+            Log.d(tag, sb.toString());
+            return null;
+        }
+    }
+
+    private void setupViews() {
+        clipboardManager = (ClipboardManager) activity.getSystemService(CLIPBOARD_SERVICE);
+
+        binding.iconTwo.setOnClickListener(v -> onBackPressed());
+        binding.iconThree.setOnClickListener(v -> binding.includedBinding.guideLayout.setVisibility(View.VISIBLE));
+        
+        Glide.with(activity).load(R.drawable.tw1).into(binding.includedBinding.image1);
+        Glide.with(activity).load(R.drawable.tw2).into(binding.includedBinding.image2);
+        Glide.with(activity).load(R.drawable.tw3).into(binding.includedBinding.image3);
+        Glide.with(activity).load(R.drawable.tw4).into(binding.includedBinding.image4);
+        binding.includedBinding.openText.setText(getResources().getString(R.string.open_twitter));
+        binding.includedBinding.hintText.setText(getResources().getString(R.string.open_twitter));
+        // The guide opens by itself only on the first visit. The flag is stored before showing it.
+        if (!PrefsHelper.getInstance(activity).getBoolean(PrefsHelper.TUTORIAL_SEEN)) {
+            PrefsHelper.getInstance(activity).putValue(PrefsHelper.TUTORIAL_SEEN, Boolean.TRUE);
+            binding.includedBinding.guideLayout.setVisibility(View.VISIBLE);
+        } else {
+            binding.includedBinding.guideLayout.setVisibility(View.GONE);
+        }
+        binding.titleText.setOnClickListener(v -> onDownloadClick(v));
+        binding.messageText.setOnClickListener(v -> {
+            Intent intent = new Intent(activity, GalleryActivity.class);
+            intent.putExtra("Value","4");
+            startActivity(intent);
+        });
+        binding.topLayout.setOnClickListener(v -> openTwitterApp(v));
+
+
+    }
+    
+
+    /**
+     * Empty input and non-URL text only get toasts. A valid URL shows the progress dialog before
+     * the lookup starts.
+     */
+    private void onDownloadClick(View view) {
+        String editable = binding.searchEdit.getText().toString();
+        if (editable.equals("")) {
+            MediaHelper.showToast(activity, getResources().getString(R.string.enter_url));
+        } else if (Patterns.WEB_URL.matcher(editable).matches()) {
+            MediaHelper.showDialog(activity);
+            fetchTweet();
+        } else {
+            MediaHelper.showToast(activity, getResources().getString(R.string.enter_valid_url));
+        }
+    }
+
+    private void openTwitterApp(View view) {
+        MediaHelper.launchApp(activity, "com.twitter.android");
+    }
+
+    private void showInterstitial() {
+        InterstitialAd ad = this.interstitialAd;
+        if (ad != null) {
+            ad.show(activity);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+    
+    /**
+     * filePath is joined to fileName with no separator added, so it must end with one.
+     */
+    private void startDownload(String url, String filePath, Context context, String fileName) {
+        MediaHelper.showToast(context, context.getResources().getString(R.string.download_started));
+        
+        downloadDialog.show();
+        Uri uri = Uri.parse(url);
+        DownloadManager.Request request = new DownloadManager.Request(uri);
+        // 3 is NETWORK_MOBILE | NETWORK_WIFI. Visibility 1 keeps the notification during the
+        // download and after it completes.
+        request.setAllowedNetworkTypes(3);
+        request.setNotificationVisibility(1);
+        request.setTitle("" + fileName);
+        request.setVisibleInDownloadsUi(true);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filePath + fileName);
+        // The previous poller is interrupted so only one thread at a time drives the shared
+        // dialog.
+        if (downloadThread != null) {
+            downloadThread.interrupt();
+            downloadThread = new DownloadProgressThread(downloadManager.enqueue(request));
+        } else {
+            downloadThread = new DownloadProgressThread(downloadManager.enqueue(request));
+        }
+        downloadThread.start();
+        try {
+            // API 19 and up hand the path to the media scanner. Older versions get a MEDIA_MOUNTED
+            // broadcast instead.
+            if (Build.VERSION.SDK_INT >= 19) {
+                MediaScannerConnection.scanFile(context, new String[]{new File(Environment.DIRECTORY_DOWNLOADS + "/" + filePath + fileName).getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+
+                    @Override
+                    public void onScanCompleted(String path, Uri uri) {
+                    }
+                });
+                return;
+            }
+            context.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.fromFile(new File(Environment.DIRECTORY_DOWNLOADS + "/" + filePath + fileName))));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The dialog cannot be cancelled, so the close text is the only way out, and closing it shows
+     * the interstitial if one has loaded.
+     */
+    public void setupDownloadDialog() {
+        downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        downloadDialog = new Dialog(activity, R.style.FullWidth_Dialog);
+        downloadDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        downloadDialog.setContentView(R.layout.layout_downloading_dialog);
+        downloadDialog.setCancelable(false);
+        progressBar = downloadDialog.findViewById(R.id.progressDownloading);
+        closeDialogText = downloadDialog.findViewById(R.id.tvCloseDialog);
+        fileNameText = downloadDialog.findViewById(R.id.tvFileName);
+        fileSizeText = downloadDialog.findViewById(R.id.tvFileSize);
+        TemplateView native_ad_view = downloadDialog.findViewById(R.id.my_template);
+        if (!MediaHelper.dialogVisible){
+            AdLoader.load(activity, native_ad_view);
+        }
+        closeDialogText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (downloadDialog != null){
+                    downloadDialog.dismiss();
+                }
+                showInterstitial();
+            }
+        });
+
+    }
+
+    public String buildFileName(String url,String  fileType){
+        StringBuilder sb = new StringBuilder();
+        sb.append("");
+        if (fileType.equals("image")) {
+            try {
+                sb.append(new File(new URL(url).getPath()).getName());
+                return sb.toString();
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+                sb = new StringBuilder();
+                sb.append(System.currentTimeMillis());
+                sb.append(".jpg");
+                return sb.toString();
+            }
+        }
+        try {
+            sb.append(new File(new URL(url).getPath()).getName());
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+            sb = new StringBuilder();
+            sb.append(System.currentTimeMillis());
+            sb.append(".mp4");
+        }
+        return sb.toString();
+        
+    }
+
+    /**
+     * On failure the field is cleared, so showInterstitial just logs instead of showing a stale
+     * ad.
+     */
+    public void loadInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getResources().getString(R.string.admob_interstitial_ad), adRequest, new InterstitialAdLoadCallback() {
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError adError) {
+                interstitialAd = null;
+            }
+
+            @Override
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                TwitterActivity.this.interstitialAd = interstitialAd;
+            }
+        });
+    }
+
+    /**
+     * Changes the app resources' locale. Only strings read after this call use the new language.
+     */
+    public void applyLocale(String language) {
+        Locale locale = new Locale(language);
+        Resources resources = getResources();
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        Configuration configuration = resources.getConfiguration();
+        configuration.locale = locale;
+        resources.updateConfiguration(configuration, displayMetrics);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        binding = DataBindingUtil.setContentView(this, R.layout.layout_global_ui);
+        // activity must be set before setupViews and setupDownloadDialog, which both use it.
+        activity = this;
+
+
+        adHelper = ApiService.getInstance(this);
+        MediaHelper.createDirectories();
+        setupViews();
+        binding.iconOne.setImageDrawable(getResources().getDrawable(R.drawable.ic_twitter));
+        binding.statusText.setText(getResources().getString(R.string.twitter_app_name));
+
+        preferences = new DataStore(activity);
+        applyLocale(preferences.getLanguage());
+        setupDownloadDialog();
+        // Ads load only while MediaHelper.dialogVisible is false.
+        if (!MediaHelper.dialogVisible){
+            loadInterstitial();
+            AdLoader.load(activity, binding.adTemplate);
+        }
+
+        
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the poller so it no longer posts updates to this activity's dialog.
+        super.onDestroy();
+        DownloadProgressThread downloadProgressThread = this.downloadThread;
+        if (downloadProgressThread != null) {
+            downloadProgressThread.interrupt();
+        }
+    }
+    
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The clipboard is re-read on every return to the screen, and the field is cleared first.
+        activity = this;
+        clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        checkClipboard();
+    }
+
+    // Polls the download manager for the enqueued download and shows its progress in the dialog.
+    private class DownloadProgressThread extends Thread {
+        private Cursor cursor;
+        private final long downloadId;
+        private int lastBytes;
+        private final DownloadManager.Query query;
+        private int totalSize;
+
+        public DownloadProgressThread(long id) {
+            downloadId = id;
+            query = new DownloadManager.Query();
+            query.setFilterById(id);
+        }
+
+        @Override
+        public void run() {
+            int status;
+            boolean downloading = true;
+            while (downloading) {
+                try {
+                    // Polls every 300 ms. An interrupt during this sleep throws and ends the
+                    // thread through the catch.
+                    Thread.sleep(300);
+                    this.cursor = downloadManager.query(this.query);
+                    if (this.cursor.moveToFirst()) {
+                        // The total size stays unknown (-1) until the server reports it, so it is
+                        // re-read until it is positive.
+                        if (this.totalSize <= 0) {
+                            this.totalSize = this.cursor.getInt(this.cursor.getColumnIndex("total_size"));
+                        }
+                        final int bytesSoFar = this.cursor.getInt(this.cursor.getColumnIndex("bytes_so_far"));
+                        status = this.cursor.getInt(this.cursor.getColumnIndex("status"));
+                        Log.i("FLAG_1", "done" + status);
+                        // 8 is STATUS_SUCCESSFUL, 2 is STATUS_RUNNING and 16 is STATUS_FAILED.
+                        if (status == 8) {
+                            Log.i("FLAG_2", "done");
+                            downloading = false;
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    MediaHelper.showToast(activity, "Download Completed");
+                                    progressBar.setProgress(100);
+                                    
+                                }
+                            });
+                        }
+                        if (status == 2) {
+                            Log.i("FLAG_3", "STATUS_RUNNING");
+                        }
+                        if (status == 16) {
+                            Log.i("FLAG_4", "Fail");
+                            break;
+                        }
+                        if (bytesSoFar == this.totalSize && this.totalSize > 0) {
+                            Log.d("FLAG_5", "run: Interupptt");
+                            // A self-interrupt makes the next sleep throw, which ends the loop.
+                            interrupt();
+                        } else {
+                            // For example, 2,500,000 of 10,000,000 bytes gives 25. With both
+                            // values at 0 the ratio is NaN and casts to 0, so the bar stays
+                            // indeterminate.
+                            final int round = (int) ((((double) bytesSoFar) / ((double) this.totalSize)) * 100.0d);
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (round > 0) {
+                                        progressBar.setIndeterminate(false);
+                                    }
+                                    progressBar.setProgress(round);
+                                    fileSizeText.setText(round + "% " + MediaHelper.formatFileSize(bytesSoFar) + "/" + MediaHelper.formatFileSize(DownloadProgressThread.this.totalSize));
+                                    lastBytes = bytesSoFar;
+                                    String tag = "FLAG_6";
+                                    StringBuilder sb = new StringBuilder();
+                                    sb.append("downloadProgress");
+                                    sb.append(round);
+                                    Log.d(tag, sb.toString());
+                                }
+                            });
+                        }
+                    }
+                    Log.d("FLAG_7", "curesor");
+                    this.cursor.close();
+                } catch (Exception e) {
+                    Log.d("FLAG_8", "curesor");
+                    e.printStackTrace();
+                    return;
+                }
+            }
+            Log.d("FLAG_9", "curesor");
+            return;
+        }
+    }
+}
