@@ -18,7 +18,7 @@ import com.welnofen.videodownloader.R;
  */
 public class BrowserBinding extends WebBaseBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -36,16 +36,16 @@ public class BrowserBinding extends WebBaseBinding {
     private final RelativeLayout rootLayout;
 
     /**
-     * Starts with every bit set, so o() reports pending work until g() clears it to 0.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it to 0.
      */
     private long dirtyFlags = -1L;
 
-    public BrowserBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public BrowserBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest slot in sViewsWithIds (7), with slot 0 for the root.
-        this(bindingComponent, root, s(bindingComponent, root, 8,  sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8,  sIncludes, sViewsWithIds));
     }
 
-    private BrowserBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BrowserBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base constructor, and each cast must match the view
         // type in the layout.
         super(bindingComponent, root, 0
@@ -59,12 +59,12 @@ public class BrowserBinding extends WebBaseBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
-        this.p();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -72,7 +72,7 @@ public class BrowserBinding extends WebBaseBinding {
 
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,10 +83,10 @@ public class BrowserBinding extends WebBaseBinding {
 
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
  */
 public class ContainerBinding extends PlainBaseBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * null: no view ids are mapped, so only root slot 0 exists.
@@ -19,22 +19,22 @@ public class ContainerBinding extends PlainBaseBinding {
 
     private long dirtyFlags = -1L;
 
-    public ContainerBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 1 slot, holding only the root.
-        this(bindingComponent, root, s(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ContainerBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
-        this.p();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -42,7 +42,7 @@ public class ContainerBinding extends PlainBaseBinding {
 
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,10 +53,10 @@ public class ContainerBinding extends PlainBaseBinding {
 
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class DownloadBinding extends DownloadBaseBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -43,12 +43,12 @@ public class DownloadBinding extends DownloadBaseBinding {
 
     private long dirtyFlags = -1L;
 
-    public DownloadBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public DownloadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 slots: the highest id slot is 14, plus root slot 0.
-        this(bindingComponent, root, s(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private DownloadBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DownloadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field names differ from the ids, so the only link is the slot. adLayout takes slot 3
         // (relAdView), secondAdLayout takes slot 13 (relAdViewSecond) and tryPremiumLayout takes
         // slot 10 (tryPremium). Each cast must match the layout's view type.
@@ -70,13 +70,13 @@ public class DownloadBinding extends DownloadBaseBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // p() runs last, so dirtyFlags is set to 1 only after all view fields are assigned.
-        x(root);
-        this.p();
+        // invalidateAll() runs last, so dirtyFlags is set to 1 only after all view fields are assigned.
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -84,7 +84,7 @@ public class DownloadBinding extends DownloadBaseBinding {
 
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,10 +95,10 @@ public class DownloadBinding extends DownloadBaseBinding {
 
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class FileListBinding extends FileListBaseBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -33,16 +33,16 @@ public class FileListBinding extends FileListBaseBinding {
     private final RelativeLayout rootLayout;
 
     /**
-     * All bits are set at start, so o() is true until g() runs.
+     * All bits are set at start, so hasPendingBindings() is true until executeBindings() runs.
      */
     private long dirtyFlags = -1L;
 
-    public FileListBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public FileListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the highest slot in sViewsWithIds (6) plus root slot 0.
-        this(bindingComponent, root, s(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private FileListBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FileListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the table above: adView is 4, heading 2, relAdViewSecond 3, rv_fileList 6,
         // swiperefresh 5 and tv_NoResult 1.
         super(bindingComponent, root, 0
@@ -55,12 +55,12 @@ public class FileListBinding extends FileListBaseBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
-        this.p();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -68,7 +68,7 @@ public class FileListBinding extends FileListBaseBinding {
 
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,10 +79,10 @@ public class FileListBinding extends FileListBaseBinding {
 
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 }

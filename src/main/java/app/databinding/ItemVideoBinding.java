@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnofen.videodownloader.R;
 
 public class ItemVideoBinding extends AbstractVideoItemBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. These are the same four ids and slots
      * that VideoItemBinding2 uses.
@@ -31,16 +31,16 @@ public class ItemVideoBinding extends AbstractVideoItemBinding {
     // views
     private final CardView root;
     /**
-     * -1 sets every bit, so the binding counts as pending from construction until g() clears it.
+     * -1 sets every bit, so the binding counts as pending from construction until executeBindings() clears it.
      */
     private long mDirtyFlags = -1;
 
-    public ItemVideoBinding(e_2 bindingComponent, View root) {
+    public ItemVideoBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the array length: the root in slot 0 plus the four mapped ids.
-        this(bindingComponent, root, s(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemVideoBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (iv_play) goes to ivPlay and slot 2 (pc) to pictureView. The order follows the
         // base constructor, not the slot numbers.
         super(bindingComponent, root, 0
@@ -51,15 +51,15 @@ public class ItemVideoBinding extends AbstractVideoItemBinding {
         );
         this.root = (CardView) bindings[0];
         this.root.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Marks the bindings as executed; this layout has no expressions to bind.
      */
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -69,7 +69,7 @@ public class ItemVideoBinding extends AbstractVideoItemBinding {
      * Returns {@code true} while bindings are still pending.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,12 +79,12 @@ public class ItemVideoBinding extends AbstractVideoItemBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes o() report pending work.
+            // Any nonzero value makes hasPendingBindings() report pending work.
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
 

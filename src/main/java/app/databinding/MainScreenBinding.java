@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnofen.videodownloader.R;
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 
 public class MainScreenBinding extends HomeScreenBase {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Ids fill slots 1 to 33 and slot 0 holds
      * the root.
@@ -62,17 +62,17 @@ public class MainScreenBinding extends HomeScreenBase {
     // views
     private final RelativeLayout root;
     /**
-     * -1 sets every bit, so the binding counts as pending from construction until g() clears it.
+     * -1 sets every bit, so the binding counts as pending from construction until executeBindings() clears it.
      */
     private long mDirtyFlags = -1;
 
-    public MainScreenBinding(e_2 bindingComponent, View root) {
+    public MainScreenBinding(DataBindingComponent bindingComponent, View root) {
         // 34 is the root plus the 33 ids mapped above. A newly mapped id needs this count raised,
         // or its slot falls outside the array.
-        this(bindingComponent, root, s(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
-    private MainScreenBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private MainScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // slot 4 is passed first and slot 26 second. A wrong slot fails with ClassCastException
         // only when the view types differ. Two RelativeLayout slots that are swapped bind silently
@@ -115,15 +115,15 @@ public class MainScreenBinding extends HomeScreenBase {
         // Slot 0 always holds the layout root.
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Marks the bindings as executed; this layout has no expressions to bind.
      */
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -133,7 +133,7 @@ public class MainScreenBinding extends HomeScreenBase {
      * Returns {@code true} while bindings are still pending.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -143,12 +143,12 @@ public class MainScreenBinding extends HomeScreenBase {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes o() report pending work until g() runs.
+            // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() runs.
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
 

@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public class MediaPreviewBinding extends MediaPreviewBaseBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -37,12 +37,12 @@ public class MediaPreviewBinding extends MediaPreviewBaseBinding {
 
     private long dirtyFlags = -1L;
 
-    public MediaPreviewBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public MediaPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots: nine ids in slots 1 to 9 plus the root.
-        this(bindingComponent, root, s(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private MediaPreviewBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MediaPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order differs from the table. sliderDots is slot 4 and bannerContainer is slot
         // 9, both LinearLayout, and the buttons run download 7, repost 6, share 8. A swap between
         // same-typed slots compiles and casts without error but binds the wrong view.
@@ -59,12 +59,12 @@ public class MediaPreviewBinding extends MediaPreviewBaseBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
-        this.p();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -72,7 +72,7 @@ public class MediaPreviewBinding extends MediaPreviewBaseBinding {
 
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,10 +83,10 @@ public class MediaPreviewBinding extends MediaPreviewBaseBinding {
 
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 }

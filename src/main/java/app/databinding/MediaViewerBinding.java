@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public class MediaViewerBinding extends MediaViewerBaseBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -34,16 +34,16 @@ public class MediaViewerBinding extends MediaViewerBaseBinding {
     private final LinearLayout rootLayout;
 
     /**
-     * Every bit is set at creation. p() narrows it to 1 and g() clears it to 0.
+     * Every bit is set at creation. invalidateAll() narrows it to 1 and executeBindings() clears it to 0.
      */
     private long dirtyFlags = -1L;
 
-    public MediaViewerBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public MediaViewerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: seven ids in slots 1 to 7 plus the root in slot 0.
-        this(bindingComponent, root, s(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private MediaViewerBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MediaViewerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three buttons come from slots 6 (imDelete), 5 (imShare) and 4 (imWhatsappShare), in
         // that order, matching delete, share and WhatsApp in the base constructor.
         super(bindingComponent, root, 0
@@ -57,12 +57,12 @@ public class MediaViewerBinding extends MediaViewerBaseBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
-        this.p();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -70,7 +70,7 @@ public class MediaViewerBinding extends MediaViewerBaseBinding {
 
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,10 +81,10 @@ public class MediaViewerBinding extends MediaViewerBaseBinding {
 
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import com.welnofen.videodownloader.R;
  */
 public class ProgressItemBinding extends ProgressBaseBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -26,11 +26,11 @@ public class ProgressItemBinding extends ProgressBaseBinding {
 
     private long dirtyFlags = -1L;
 
-    public ProgressItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, s(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ProgressItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ProgressItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[0]
                 , (ProgressBar) bindings[1]
@@ -38,12 +38,12 @@ public class ProgressItemBinding extends ProgressBaseBinding {
         );
         // rootLayout is read here only after super has assigned it from slot 0.
         this.rootLayout.setTag(null);
-        x(root);
-        this.p();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -51,7 +51,7 @@ public class ProgressItemBinding extends ProgressBaseBinding {
 
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,10 +62,10 @@ public class ProgressItemBinding extends ProgressBaseBinding {
 
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 }

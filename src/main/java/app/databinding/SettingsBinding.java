@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class SettingsBinding extends SettingsBaseBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -39,12 +39,12 @@ public class SettingsBinding extends SettingsBaseBinding {
 
     private long dirtyFlags = -1L;
 
-    public SettingsBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots: the highest id slot, 12, plus root slot 0.
-        this(bindingComponent, root, s(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private SettingsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Rows and arrows alternate in the table: odd slots 5 to 11 are rows and even slots 6 to
         // 12 are arrows. The base takes all arrows first, so arrow10Icon is slot 8 (imArrow10),
         // which sits next to rvChangeLang rather than rvAbout.
@@ -64,12 +64,12 @@ public class SettingsBinding extends SettingsBaseBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
-        this.p();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -77,7 +77,7 @@ public class SettingsBinding extends SettingsBaseBinding {
 
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,10 +88,10 @@ public class SettingsBinding extends SettingsBaseBinding {
 
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 }

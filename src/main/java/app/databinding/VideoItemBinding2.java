@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnofen.videodownloader.R;
 
 public class VideoItemBinding2 extends ImageRowBase {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids start at
      * 1.
@@ -31,16 +31,16 @@ public class VideoItemBinding2 extends ImageRowBase {
     // views
     private final CardView root;
     /**
-     * -1 sets every bit, so the binding counts as pending from construction until g() clears it.
+     * -1 sets every bit, so the binding counts as pending from construction until executeBindings() clears it.
      */
     private long mDirtyFlags = -1;
 
-    public VideoItemBinding2(e_2 bindingComponent, View root) {
+    public VideoItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 5 is the array length: the root plus the four ids mapped above.
-        this(bindingComponent, root, s(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private VideoItemBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order (play icon, picture, main row, file name),
         // not slot order. A swapped slot of the same view type gives the wrong view without any
         // error.
@@ -52,15 +52,15 @@ public class VideoItemBinding2 extends ImageRowBase {
         );
         this.root = (CardView) bindings[0];
         this.root.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Marks the bindings as executed; this layout has no expressions to bind.
      */
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -70,7 +70,7 @@ public class VideoItemBinding2 extends ImageRowBase {
      * Returns {@code true} while bindings are still pending.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public class VideoItemBinding2 extends ImageRowBase {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes o() report pending work.
+            // Any nonzero value makes hasPendingBindings() report pending work.
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welnofen.videodownloader.R;
@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 public class ViewPagerBinding extends AbstractViewPagerBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids start at
      * 1.
@@ -29,17 +29,17 @@ public class ViewPagerBinding extends AbstractViewPagerBinding {
     // views
     private final RelativeLayout root;
     /**
-     * -1 sets every bit, so the binding counts as pending from construction until g() clears it.
+     * -1 sets every bit, so the binding counts as pending from construction until executeBindings() clears it.
      */
     private long mDirtyFlags = -1;
 
-    public ViewPagerBinding(e_2 bindingComponent, View root) {
+    public ViewPagerBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the root plus the three ids mapped above. Mapping another id needs this count
         // raised.
-        this(bindingComponent, root, s(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ViewPagerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1, 2 and 3 go to tabContainer, tabLayout and viewPager in that order.
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[1]
@@ -48,15 +48,15 @@ public class ViewPagerBinding extends AbstractViewPagerBinding {
         );
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Marks the bindings as executed; this layout has no expressions to bind.
      */
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -66,7 +66,7 @@ public class ViewPagerBinding extends AbstractViewPagerBinding {
      * Returns {@code true} while bindings are still pending.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,12 +76,12 @@ public class ViewPagerBinding extends AbstractViewPagerBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes o() report pending work.
+            // Any nonzero value makes hasPendingBindings() report pending work.
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
 

@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYGALLERY: {
           if ("layout/activity_gallery_0".equals(tag)) {
-            return new ContainerBinding(component, view);
+            return new FileListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_gallery is invalid. Received: " + tag);
         }
@@ -402,9 +402,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PROGRESSLOADING: {
           if ("layout/progress_loading_0".equals(tag)) {
-            // progress_loading builds FileListBinding2 while fragment_history builds
-            // FileListBinding. Keep the two apart when changing either layout.
-            return new FileListBinding2(component, view);
+            // progress_loading builds ContainerBinding while activity_gallery builds
+            // FileListBinding2. Keep the two apart when changing either layout.
+            return new ContainerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for progress_loading is invalid. Received: " + tag);
         }

@@ -35,11 +35,15 @@ public class StartApp {
     public void start() throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int screen = 1; activity != null; screen++) {
-            show(activity, new File("target/start-" + screen + ".png"));
+            if (activity.isFinishing()) {
+                System.out.println("== " + activity.getClass().getSimpleName() + " finished at once");
+            } else {
+                show(activity, new File("target/start-" + screen + ".png"));
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication())
                     .getNextStartedActivity();
             activity = next == null ? null
-                    : (Activity) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()), next)
+                    : Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                             .setup().get();
         }
     }
