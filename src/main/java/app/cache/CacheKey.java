@@ -1,21 +1,19 @@
 package app.cache;
 
-import h3.o_2;
-
 import java.util.List;
 
 /**
  * Only marker, label and key feed hashCode. Items, weight and score never change it.
  */
 public class CacheKey {
-    private final List<o_2> items;
+    private final List<Object> items;
     private final char marker;
     private final double weight;
     private final double score;
     private final String key;
     private final String label;
 
-    public CacheKey(List<o_2> items, char marker, double weight, double score, String key, String label) {
+    public CacheKey(List<Object> items, char marker, double weight, double score, String key, String label) {
         this.items = items;
         this.marker = marker;
         this.weight = weight;
@@ -38,7 +36,7 @@ public class CacheKey {
         return hash;
     }
 
-    public List<o_2> getItems() {
+    public List<Object> getItems() {
         return items;
     }
 

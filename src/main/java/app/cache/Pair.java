@@ -2,7 +2,7 @@ package app.cache;
 
 /**
  * <p>Mutable holder for two values of the same type. <code>equals()</code> compares element-wise
- * against a {@link k0.d_2}.</p>
+ * against a {@link androidx.core.util.Pair}.</p>
  */
 public class Pair<T> {
 
@@ -33,12 +33,12 @@ public class Pair<T> {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof k0.d_2)) {
+        if (!(o instanceof androidx.core.util.Pair)) {
             return false;
         }
-        final k0.d_2 other = (k0.d_2) o;
-        return valuesEqual(other.a, first)
-                && valuesEqual(other.b, second);
+        final androidx.core.util.Pair<?, ?> other = (androidx.core.util.Pair<?, ?>) o;
+        return valuesEqual(other.first, first)
+                && valuesEqual(other.second, second);
     }
 
     @Override

@@ -190,7 +190,7 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
             }
         });
         if (!MediaHelper.dialogVisible) {
-            AdLoader.loadBanner(activity, binding.adView);
+            AdLoader.loadBannerAd(activity, binding.adView);
         }
         setupListeners();
         return binding.getRoot();

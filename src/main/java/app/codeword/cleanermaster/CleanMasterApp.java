@@ -7,18 +7,19 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 
 import app.codeword.cleanermaster.lock.activities.lock.GestureUnlockLockActivity;
-import app.codeword.cleanermaster.screen.main.MainActivity;
+import com.welnofen.videodownloader.activity.MainActivity;
 
 import app.share.DataStore;
 import app.share.PrefsHelper;
 
 import com.welnofen.videodownloader.util.AppOpenManager;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import support.BaseContextHelper;
 
-import adinit.InitializationStatus;
-import adinit.OnInitializationListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import session.AppSession;
 
@@ -26,7 +27,7 @@ import base.BaseActivity;
 
 import filter.FunctionFilter;
 
-import ads.MobileAds;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,7 +146,10 @@ public class CleanMasterApp extends LitePalApplication {
 
         current = this;
 
-        FirebaseMessaging.a().c("all");
+        // On a device FirebaseInitProvider has set Firebase up already; a host that runs no content
+        // providers sets it up here.
+        FirebaseApp.initializeApp(this);
+        FirebaseMessaging.getInstance().subscribeToTopic("all");
         localeManager = new DataStore(getApplicationContext());
         final String language =  localeManager.getLanguage();
         setLanguage(language);
@@ -163,14 +167,14 @@ public class CleanMasterApp extends LitePalApplication {
         activities = new ArrayList<>();
 
         // Init ad manager
-        MobileAds.initialize(this, new OnInitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         // booleanValue() unboxes the result, so a null Boolean would throw here.
-        Log.d("SJSJSJSJS", "SSKKSKS"+PrefsHelper.getPrefs(getApplicationContext()).getBoolean("openAd").booleanValue());
+        Log.d("SJSJSJSJS", "SSKKSKS"+PrefsHelper.getInstance(getApplicationContext()).getBoolean("openAd").booleanValue());
 
         appOpenManager = new AppOpenManager(this);
     }

@@ -43,7 +43,7 @@ public class DisclaimerOneTimeActivity extends AppCompatActivity {
                 PrefsHelper.getInstance(DisclaimerOneTimeActivity.this)
                         .set(PrefsHelper.KEY_DISCLAIMER_ACCEPTED,true);
                 Intent mainIntent = new Intent(DisclaimerOneTimeActivity.this,
-                        app.codeword.cleanermaster.screen.main.MainActivity.class);
+                        MainActivity.class);
                 // finish() below removes this screen, so Back does not return to the disclaimer.
                 mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |  Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(mainIntent);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.attrs.NativeAdManager;
 
 import app.codeword.cleanermaster.adapter.FunctionAdapter;
-import app.codeword.cleanermaster.screen.main.MainActivity;
+import com.welnofen.videodownloader.activity.MainActivity;
 import app.codeword.cleanermaster.widget.circularprogressindicator.CircularProgressIndicator;
 
 import butterknife.BindView;
@@ -46,20 +46,20 @@ import java.util.Random;
 
 import t2.BaseFragment;
 
-import w2.FunctionFilter;
+import filter.FunctionFilter;
 import w2.HomeFunctions;
 import w2.HomeFunctions.FunctionLayout;
 import w2.HomeFunctions.HomeFunction;
 
-import x3.BillingClient;
-import x3.Purchase;
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
 
 /**
  * Home screen fragment: usage gauges, function lists, shortcut tiles and a premium sheet. It
  * listens to adapter clicks, app events and billing callbacks, and each billing callback
  * recomputes the subscription flag.
  */
-public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunctionClickListener, EventListener, BillingClient.BillingListener {
+public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunctionClickListener, EventListener, BillingProcessor.IBillingHandler {
 
     private FunctionAdapter horizontalAdapter;
     private FunctionAdapter suggestAdapter;
@@ -89,7 +89,7 @@ public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunc
 
     @BindView(R.id.tv_storage_used)
     TextView tvStorageUsed;
-    private BillingClient billingClient;
+    private BillingProcessor billingClient;
 
     @BindView(R.id.relHome)
     RelativeLayout relHome;
@@ -253,7 +253,7 @@ public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunc
         // dialogVisible is set to true by checkSubscriptions when the weekly product is purchased,
         // so the ad is loaded only while that flag is false.
         if(!MediaHelper.dialogVisible){
-            AdLoader.load(getActivity(), adView);
+            AdLoader.loadBannerAd(getActivity(), adView);
         }
         LinearLayout onExitShow = dialog.findViewById(R.id.onExitShow);
         TextView tvTrial = dialog.findViewById(R.id.tvTrialButton);
@@ -269,7 +269,7 @@ public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunc
         tvTrial.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                billingClient.launchPurchaseFlow(getActivity(), "sku_k3_weekly");
+                billingClient.purchase(getActivity(), "sku_k3_weekly");
             }
         });
         dialog.show();
@@ -280,7 +280,7 @@ public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunc
      * is seen by other code reading that flag.
      */
     private void checkSubscriptions() {
-        if (billingClient.hasPurchased("sku_k3_weekly") || billingClient.hasPurchased("sku_k3_weekly")) {
+        if (billingClient.isPurchased("sku_k3_weekly") || billingClient.isPurchased("sku_k3_weekly")) {
             MediaHelper.dialogVisible = true;
             Log.d("ContentValues", "checkSubscriptions: SUBSCRIPTION");
         } else {
@@ -289,7 +289,7 @@ public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunc
     }
 
     @Override
-    public void onError(int responseCode, Throwable throwable) {
+    public void onBillingError(int responseCode, Throwable throwable) {
         checkSubscriptions();
     }
 
@@ -304,8 +304,8 @@ public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunc
         ButterKnife.bind(this, containerView);
         // Paired with unregister in onDestroyView, so events stop once the view is gone.
         EventManager.getInstance().register(this);
-        billingClient = new BillingClient(getActivity(), "YOUR_BILLING_LICENSE_KEY", this);
-        billingClient.startConnection();
+        billingClient = new BillingProcessor(getActivity(), "YOUR_BILLING_LICENSE_KEY", this);
+        billingClient.initialize();
         // Order matters: setupAdapters creates the adapters that registerAdapterListeners uses, so
         // swapping them leaves null adapters.
         setupViews();
@@ -334,7 +334,7 @@ public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunc
     }
 
     @Override
-    public void onPurchaseUpdated(String productId, Purchase purchase) {
+    public void onProductPurchased(String productId, TransactionDetails purchase) {
         checkSubscriptions();
     }
 
@@ -384,7 +384,7 @@ public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunc
 
 
     @Override
-    public void onBillingReady() {
+    public void onBillingInitialized() {
         checkSubscriptions();
     }
 
@@ -400,7 +400,7 @@ public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunc
     }
 
     @Override
-    public void onBillingDisconnected() {
+    public void onPurchaseHistoryRestored() {
         checkSubscriptions();
     }
 

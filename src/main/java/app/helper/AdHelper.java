@@ -1,0 +1,5 @@
+package app.helper;
+
+/** The ad helper a screen holds; AdHelperFactory makes it. */
+public class AdHelper {
+}

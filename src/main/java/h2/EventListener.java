@@ -1,0 +1,5 @@
+package h2;
+
+public interface EventListener {
+    void onEvent(Object event);
+}

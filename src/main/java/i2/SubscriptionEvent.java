@@ -1,0 +1,5 @@
+package i2;
+
+/** Posted when the subscription state changes. */
+public class SubscriptionEvent {
+}
