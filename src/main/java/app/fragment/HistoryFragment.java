@@ -17,7 +17,7 @@ import app.adapter.FileAdapter;
 import app.databinding.FileListBaseBinding;
 import app.share.AdLoader;
 import app.share.MediaHelper;
-import app.listener.OnFileClickListener;
+import listener.FileClickListener;
 
 import com.welnofen.videodownloader.R;
 import com.welnofen.videodownloader.activity.FullViewActivity;
@@ -28,7 +28,7 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 
-public class HistoryFragment extends Fragment implements OnFileClickListener {
+public class HistoryFragment extends Fragment implements FileClickListener {
 
     private FileListBaseBinding binding;
     private ArrayList<File> files;
@@ -100,7 +100,7 @@ public class HistoryFragment extends Fragment implements OnFileClickListener {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
         setupRefresh();
         if (!MediaHelper.dialogVisible) {
-            AdLoader.loadBanner(activity, binding.adView);
+            AdLoader.loadBannerAd(activity, binding.adView);
         }
         return binding.getRoot();
     }

@@ -86,7 +86,7 @@ public class GalleryActivity extends AppCompatActivity implements FileClickListe
         directory = MediaHelper.statusDir2;
         setupRefresh();
         if (!MediaHelper.dialogVisible) {
-            AdLoader.loadBanner(
+            AdLoader.loadBannerAd(
                 self,
                 binding.adView
             );
