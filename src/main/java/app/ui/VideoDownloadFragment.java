@@ -22,10 +22,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.api.ApiService;
+import api.ApiService;
 import app.databinding.EditTextBaseBinding;
-import app.model.ApiResponse;
-import app.model.FeedResponse;
+import d4.ApiResponse;
+import d4.InstagramResponse;
+import pb.FeedObserver;
 import app.share.AdLoader;
 import app.share.DataStore;
 import app.share.MediaHelper;
@@ -35,9 +36,18 @@ import com.welnofen.videodownloader.R;
 import com.welnofen.videodownloader.activity.AllGamesActivity;
 import com.welnofen.videodownloader.activity.MainActivity;
 import com.welnofen.videodownloader.activity.WhatsappActivity;
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.net.URI;
@@ -54,7 +64,7 @@ import org.jsoup.nodes.Document;
  * the API. The media URL it finds goes to MediaHelper for download. MediaHelper.dialogVisible
  * decides whether ads load.
  */
-public class VideoDownloadFragment extends Fragment implements x3.g_2.m_2 {
+public class VideoDownloadFragment extends Fragment implements BillingProcessor.IBillingHandler {
     MainActivity activity;
     private EditTextBaseBinding binding;
     TextView closeDialogText;
@@ -64,33 +74,35 @@ public class VideoDownloadFragment extends Fragment implements x3.g_2.m_2 {
     ProgressBar downloadProgress;
     TextView fileNameText;
     TextView fileSizeText;
-    i6.a_2 interstitialAd;
+    InterstitialAd interstitialAd;
     DataStore localeManager;
     private String mediaUrl;
     String saveDirectory = "";
     ApiService apiService;
 
-   private x3.g_2 billingClient;
+   private BillingProcessor billingClient;
 
     /**
      * Each callback dismisses the progress dialog, so it closes on success, completion and error
      * alike.
      */
-    private pb.a_2<ja.m_2> jsonCallback = new pb.a_2<ja.m_2>() {
+    private FeedObserver<JsonObject> jsonCallback = new FeedObserver<JsonObject>() {
         @Override
-        public void onNext(ja.m_2 jsonObject) {
+        public void onNext(JsonObject jsonObject) {
 
             MediaHelper.dismissDialog(activity);
             try {
                 Log.e("onNext: ", jsonObject.toString());
-                Type listType = new qa.a_2<FeedResponse>() {
-                }.e();
-                FeedResponse feedResponse = (FeedResponse) new ja.e_2().j(
+                Type listType = new TypeToken<InstagramResponse>() {
+                }.getType();
+                InstagramResponse feedResponse = (InstagramResponse) new Gson().fromJson(
                         jsonObject.toString(), listType);
 
-                feedResponse.process();
-                // always ends in the catch below
-                throw null;
+                // The post's video, else its image, is downloaded; the field is then cleared.
+                mediaUrl = feedResponse.process();
+                downloadFile(mediaUrl, MediaHelper.statusFilesPath2, activity, "instagram_" + System.currentTimeMillis() + (mediaUrl.contains(".mp4") ? ".mp4" : ".jpg"));
+                mediaUrl = "";
+                binding.urlEditText.setText("");
             } catch (Exception e) {
                 e.printStackTrace();
 
@@ -112,7 +124,7 @@ public class VideoDownloadFragment extends Fragment implements x3.g_2.m_2 {
         }
     };
 
-    private pb.a_2<ApiResponse> responseCallback = new pb.a_2<ApiResponse>() {
+    private FeedObserver<ApiResponse> responseCallback = new FeedObserver<ApiResponse>() {
         @Override
         public void onNext(ApiResponse apiResponse) {
 
@@ -121,10 +133,11 @@ public class VideoDownloadFragment extends Fragment implements x3.g_2.m_2 {
 
                 // Only the string "200" is processed; any other status is dropped without a
                 // message.
-                if (apiResponse.getStatusCode().equals("200")) {
-                    apiResponse.process();
-                    // always ends in the catch below
-                    throw null;
+                if (apiResponse.getStatus().equals("200")) {
+                    mediaUrl = apiResponse.process();
+                    downloadFile(mediaUrl, saveDirectory, activity, "video_" + System.currentTimeMillis() + ".mp4");
+                    mediaUrl = "";
+                    binding.urlEditText.setText("");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -370,7 +383,7 @@ public class VideoDownloadFragment extends Fragment implements x3.g_2.m_2 {
             public void onClick(View view) {
 
                 // Same product id that checkSubscription tests.
-                billingClient.k0(activity, "sku_k3_weekly");
+                billingClient.purchase(activity, "sku_k3_weekly");
 
             }
         });
@@ -382,9 +395,9 @@ public class VideoDownloadFragment extends Fragment implements x3.g_2.m_2 {
      * later calls just log.
      */
     private void showInterstitialAd() {
-        i6.a_2 interstitialAd2 = this.interstitialAd;
+        InterstitialAd interstitialAd2 = this.interstitialAd;
         if (interstitialAd2 != null) {
-            interstitialAd2.d(this.activity);
+            interstitialAd2.show(this.activity);
             loadInterstitialAd();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -407,7 +420,7 @@ public class VideoDownloadFragment extends Fragment implements x3.g_2.m_2 {
                     MediaHelper.showDialog(this.activity);
                     // The cookie header is built from the stored user id and session id
                     // preferences.
-                    apiService.getInstagramData(this.jsonCallback, replace, "ds_user_id=" + (PrefsHelper.getInstance(this.activity).getString(PrefsHelper.PREF_USER_ID)) + "; sessionid=" + (PrefsHelper.getInstance(this.activity).getString(PrefsHelper.PREF_SESSION_ID)));
+                    apiService.fetchInstagramData(this.jsonCallback, replace, "ds_user_id=" + (PrefsHelper.getInstance(this.activity).getString(PrefsHelper.PREF_USER_ID)) + "; sessionid=" + (PrefsHelper.getInstance(this.activity).getString(PrefsHelper.PREF_SESSION_ID)));
                 }
                 // With a network but no apiService, nothing happens and no toast is shown.
                 return;
@@ -424,7 +437,7 @@ public class VideoDownloadFragment extends Fragment implements x3.g_2.m_2 {
                 if (this.apiService != null) {
                     // No dialog is shown here; the one shown by the click handler stays up until
                     // responseCallback dismisses it.
-                    apiService.getVideoData(this.responseCallback, str);
+                    apiService.fetchVideo(this.responseCallback, str);
                 }
                 return;
             }
@@ -439,7 +452,7 @@ public class VideoDownloadFragment extends Fragment implements x3.g_2.m_2 {
      * reads. true suppresses ads; the banner loads only on the false path.
      */
     private void checkSubscription() {
-        if (this.billingClient.U("sku_k3_weekly") || this.billingClient.U("sku_k3_weekly")) {
+        if (this.billingClient.isPurchased("sku_k3_weekly") || this.billingClient.isPurchased("sku_k3_weekly")) {
             MediaHelper.dialogVisible = true;
 
             Log.d("ContentValues", "checkSubscriptions: SUBSCRIPTION");
@@ -511,15 +524,15 @@ public class VideoDownloadFragment extends Fragment implements x3.g_2.m_2 {
      * one is ready.
      */
     public void loadInterstitialAd() {
-        y5.f_2 adRequest = new y5.f_2.a_2().c();
-        i6.a_2.a(this.activity, getResources().getString(R.string.admob_interstitial_ad), adRequest, new i6.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this.activity, getResources().getString(R.string.admob_interstitial_ad), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(y5.l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 VideoDownloadFragment.this.interstitialAd = null;
             }
 
             @Override
-            public void b(i6.a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 VideoDownloadFragment.this.interstitialAd = interstitialAd;
             }
         });
@@ -546,7 +559,7 @@ public class VideoDownloadFragment extends Fragment implements x3.g_2.m_2 {
     }
 
     @Override
-    public void L(int errorCode, Throwable th) {
+    public void onBillingError(int errorCode, Throwable th) {
         checkSubscription();
     }
 
@@ -554,9 +567,9 @@ public class VideoDownloadFragment extends Fragment implements x3.g_2.m_2 {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         this.binding = (EditTextBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.layout_new_home_ui, viewGroup, false);
-        this.apiService = ApiService.create(this.activity);
-        this.billingClient = new x3.g_2(this.activity, "YOUR_LICENSE_KEY", this);
-        this.billingClient.P();
+        this.apiService = ApiService.getInstance(this.activity);
+        this.billingClient = new BillingProcessor(this.activity, "YOUR_LICENSE_KEY", this);
+        this.billingClient.initialize();
         MediaHelper.createDirectories();
         setupClickListeners();
         DataStore dataStore = new DataStore(this.activity);
@@ -576,20 +589,20 @@ public class VideoDownloadFragment extends Fragment implements x3.g_2.m_2 {
     }
 
     @Override
-    public void U(String str, x3.i_2 purchase) {
+    public void onProductPurchased(String str, TransactionDetails purchase) {
         checkSubscription();
     }
 
     @Override
-    public void f1() {
-        super.f1();
+    public void onResume() {
+        super.onResume();
         // Refreshes activity and sets clipboardManager, which pasteFromClipboard needs.
-        this.activity = (MainActivity) w();
+        this.activity = (MainActivity) getActivity();
         this.clipboardManager = (ClipboardManager) this.activity.getSystemService("clipboard");
     }
 
     @Override
-    public void t() {
+    public void onBillingInitialized() {
         checkSubscription();
     }
 
@@ -628,7 +641,7 @@ public class VideoDownloadFragment extends Fragment implements x3.g_2.m_2 {
     }
 
     @Override
-    public void y() {
+    public void onPurchaseHistoryRestored() {
         checkSubscription();
     }
 }

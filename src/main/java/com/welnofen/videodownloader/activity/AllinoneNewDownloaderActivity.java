@@ -35,8 +35,8 @@ import app.share.MediaHelper;
 import app.share.AdLoader;
 import app.share.PrefsHelper;
 
-import ja.JsonObject;
-import ja.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.net.URI;
@@ -49,28 +49,28 @@ import org.jsoup.nodes.Document;
 
 import pb.FeedObserver;
 
-import x3.BillingClient;
-import x3.Purchase;
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
 
-import y5.AdRequest;
-import y5.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import i6.InterstitialAd;
-import i6.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import qa.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import a4.ApiService;
+import api.ApiService;
 
 import d4.InstagramResponse;
 
 /**
  * Routes a pasted link by keywords in it to a page scrape, an API call or a cookie-authenticated
- * JSON fetch, then passes any video URL found to MediaHelper.downloadWithFeedback. As billing
+ * JSON fetch, then passes any media URL found to MediaHelper.downloadWithFeedback. As billing
  * listener it keeps MediaHelper.dialogVisible current, and every ad load here runs only while that
  * flag is false.
  */
-public class AllinoneNewDownloaderActivity extends AppCompatActivity implements BillingClient.BillingListener {
+public class AllinoneNewDownloaderActivity extends AppCompatActivity implements BillingProcessor.IBillingHandler {
 
     String saveFolder =  "";
 
@@ -85,7 +85,7 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
     AllinoneNewDownloaderActivity activity;
     ApiService apiClient;
 
-    private BillingClient billingClient;
+    private BillingProcessor billingClient;
 
     private String pendingVideoUrl;
     private ClipboardManager clipboardManager;
@@ -145,9 +145,11 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
                 Log.e("onNext: ", jsonObject.toString() );
                 Type listType = new TypeToken<InstagramResponse>() {}.getType();
                 InstagramResponse instagramResponse = new Gson().fromJson(jsonObject.toString(), listType);
-                instagramResponse.process();
-                // always ends in a NullPointerException, caught below
-                throw null;
+                // The post's video, else its image, is downloaded; the field is then cleared.
+                pendingVideoUrl = instagramResponse.process();
+                saveVideo(pendingVideoUrl, MediaHelper.statusFilesPath2, activity, "instagram_" + System.currentTimeMillis() + (pendingVideoUrl.contains(".mp4") ? ".mp4" : ".jpg"));
+                pendingVideoUrl = "";
+                binding.editText.setText("");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -175,9 +177,10 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
             MediaHelper.dismissDialog(activity);
             try {
                 if (jsonObject.getStatus().equals("200")){
-                    jsonObject.process();
-                    // always ends in a NullPointerException, caught below
-                    throw null;
+                    pendingVideoUrl = jsonObject.process();
+                    saveVideo(pendingVideoUrl, saveFolder, activity, "video_" + System.currentTimeMillis() + ".mp4");
+                    pendingVideoUrl = "";
+                    binding.editText.setText("");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -202,8 +205,8 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
      * moment.
      */
     private void checkSubscriptions() {
-        if (!billingClient.hasPurchase("sku_k3_weekly") &&
-                !billingClient.hasPurchase("sku_k3_weekly")) {
+        if (!billingClient.isPurchased("sku_k3_weekly") &&
+                !billingClient.isPurchased("sku_k3_weekly")) {
             MediaHelper.dialogVisible = false;
         } else {
             MediaHelper.dialogVisible = true;
@@ -212,12 +215,12 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
     }
 
     @Override
-    public void onBillingReady() {
+    public void onBillingInitialized() {
         checkSubscriptions();
     }
 
     @Override
-    public void onPurchaseUpdated(String productId, Purchase purchase) {
+    public void onProductPurchased(String productId, TransactionDetails purchase) {
         checkSubscriptions();
     }
 
@@ -227,7 +230,7 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
     }
 
     @Override
-    public void onBillingDisconnected() {
+    public void onPurchaseHistoryRestored() {
         checkSubscriptions();
     }
 
@@ -415,12 +418,12 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
         binding = DataBindingUtil.setContentView(this, R.layout.layout_new_home_ui_n);
         activity = this;
         apiClient = ApiService.getInstance(this);
-        billingClient = new BillingClient(activity, "YOUR_LICENSE_KEY", this);
-        billingClient.connect();
+        billingClient = new BillingProcessor(activity, "YOUR_LICENSE_KEY", this);
+        billingClient.initialize();
         MediaHelper.createDirectories();
         setupClickListeners();
         localeManager = new DataStore(activity);
-        setLocale(localeManager.getLocale());
+        setLocale(localeManager.getLanguage());
         initDownloadDialog();
         if (!MediaHelper.dialogVisible) {
             loadInterstitialAd();
@@ -520,7 +523,7 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
         cancelTab.setOnClickListener(view -> bottomSheetDialog.dismiss());
 
         skipTrialTab.setOnClickListener(view -> {
-            billingClient.launchPurchaseFlow(activity, "sku_k3_weekly");
+            billingClient.purchase(activity, "sku_k3_weekly");
         });
         bottomSheetDialog.show();
     }

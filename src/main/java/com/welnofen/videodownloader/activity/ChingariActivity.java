@@ -138,29 +138,29 @@ public class ChingariActivity extends AppCompatActivity {
         binding.iconThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.includedBinding.instructionsLayout.setVisibility(View.VISIBLE);
+                binding.includedBinding.guideLayout.setVisibility(View.VISIBLE);
             }
         });
 
 
-        Glide.with(activity).load(R.drawable.sc1).into(binding.includedBinding.step1Image);
-        Glide.with(activity).load(R.drawable.sc2).into(binding.includedBinding.step2Image);
-        Glide.with(activity).load(R.drawable.sc1).into(binding.includedBinding.step3Image);
-        Glide.with(activity).load(R.drawable.chi2).into(binding.includedBinding.step4Image);
+        Glide.with(activity).load(R.drawable.sc1).into(binding.includedBinding.screenshotOne);
+        Glide.with(activity).load(R.drawable.sc2).into(binding.includedBinding.screenshotTwo);
+        Glide.with(activity).load(R.drawable.sc1).into(binding.includedBinding.screenshotThree);
+        Glide.with(activity).load(R.drawable.chi2).into(binding.includedBinding.screenshotFour);
 
-        binding.includedBinding.subtitleText.setVisibility(View.GONE);
-        binding.includedBinding.hintText.setVisibility(View.GONE);
-        binding.includedBinding.headingText.setText(getResources().getString(R.string.how_to_download));
-        binding.includedBinding.openChingariText.setText(getResources().getString(R.string.open_chingari));
-        binding.includedBinding.copyLinkText.setText(getResources().getString(R.string.cop_link_from_chingari));
+        binding.includedBinding.stepExtraText.setVisibility(View.GONE);
+        binding.includedBinding.guideExtraView.setVisibility(View.GONE);
+        binding.includedBinding.guideTitleText.setText(getResources().getString(R.string.how_to_download));
+        binding.includedBinding.stepOneText.setText(getResources().getString(R.string.open_chingari));
+        binding.includedBinding.stepTwoText.setText(getResources().getString(R.string.cop_link_from_chingari));
 
         // The instructions open by themselves on the first run only. The flag is written before
         // showing, so later launches hide them; iconThree reopens them on demand.
-        if (!PrefsHelper.getInstance(activity).isSet(PrefsHelper.KEY_HOW_TO_SHOWN)) {
+        if (!PrefsHelper.getInstance(activity).contains(PrefsHelper.KEY_HOW_TO_SHOWN)) {
             PrefsHelper.getInstance(activity).set(PrefsHelper.KEY_HOW_TO_SHOWN, true);
-            binding.includedBinding.instructionsLayout.setVisibility(View.VISIBLE);
+            binding.includedBinding.guideLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.includedBinding.instructionsLayout.setVisibility(View.GONE);
+            binding.includedBinding.guideLayout.setVisibility(View.GONE);
         }
 
         // titleText acts as the download button and messageText opens the gallery.
@@ -272,7 +272,7 @@ public class ChingariActivity extends AppCompatActivity {
         tvFileSize = downloadDialog.findViewById(R.id.tvFileSize);
         TemplateView adTemplate = downloadDialog.findViewById(R.id.my_template);
         if (!MediaHelper.dialogVisible)
-            AdLoader.loadAd(activity, adTemplate);
+            AdLoader.loadNativeAd(activity, adTemplate);
         tvCloseDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -339,7 +339,7 @@ public class ChingariActivity extends AppCompatActivity {
         // native ad and the interstitial on close.
         if (!MediaHelper.dialogVisible) {
             loadInterstitialAd();
-            AdLoader.loadAd(activity, binding.adTemplate);
+            AdLoader.loadNativeAd(activity, binding.adTemplate);
         }
 
     }

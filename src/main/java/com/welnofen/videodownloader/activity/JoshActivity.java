@@ -186,7 +186,7 @@ public class JoshActivity extends AppCompatActivity {
 
         // Show the guide only the first time
         if (!PrefsHelper.getInstance(hostActivity).getBoolean(PrefsHelper.JOSH_GUIDE_SHOWN)) {
-            PrefsHelper.getInstance(hostActivity).putBoolean(PrefsHelper.JOSH_GUIDE_SHOWN, Boolean.TRUE);
+            PrefsHelper.getInstance(hostActivity).set(PrefsHelper.JOSH_GUIDE_SHOWN, Boolean.TRUE);
             binding.includedBinding.guideLayout.setVisibility(View.VISIBLE);
         } else {
             binding.includedBinding.guideLayout.setVisibility(View.GONE);

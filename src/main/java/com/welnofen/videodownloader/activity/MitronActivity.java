@@ -24,13 +24,16 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.welnofen.videodownloader.R;
+import com.bumptech.glide.Glide;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import api.ApiService;
 
 import app.databinding.HomeBinding;
-
-import i6.a_2;
 
 import app.share.AdLoader;
 import app.share.DataStore;
@@ -47,9 +50,7 @@ import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
-import y5.l_2;
-
-public class MitronActivity extends androidx.appcompat.app.e_2 {
+public class MitronActivity extends androidx.appcompat.app.AppCompatActivity {
     ApiService settings;
 
     HomeBinding binding;
@@ -59,7 +60,7 @@ public class MitronActivity extends androidx.appcompat.app.e_2 {
     private String videoUrl;
     private ClipboardManager clipboardManager;
 
-    a_2 interstitialAd;
+    InterstitialAd interstitialAd;
 
     Dialog downloadDialog;
     ProgressBar progressBar;
@@ -128,27 +129,27 @@ public class MitronActivity extends androidx.appcompat.app.e_2 {
 
         binding.iconThree.setOnClickListener(v -> {
             // Show the how-to-download intro
-            binding.includedBinding.introLayout.setVisibility(View.VISIBLE);
+            binding.includedBinding.guideLayout.setVisibility(View.VISIBLE);
         });
 
-        com.bumptech.glide.b_2.u(hostActivity).r(R.drawable.sc1).w0(binding.includedBinding.image1);
-        com.bumptech.glide.b_2.u(hostActivity).r(R.drawable.sc2).w0(binding.includedBinding.image2);
-        com.bumptech.glide.b_2.u(hostActivity).r(R.drawable.sc1).w0(binding.includedBinding.image3);
-        com.bumptech.glide.b_2.u(hostActivity).r(R.drawable.mi2).w0(binding.includedBinding.image4);
+        Glide.with(hostActivity).load(R.drawable.sc1).into(binding.includedBinding.screenshotOne);
+        Glide.with(hostActivity).load(R.drawable.sc2).into(binding.includedBinding.screenshotTwo);
+        Glide.with(hostActivity).load(R.drawable.sc1).into(binding.includedBinding.screenshotThree);
+        Glide.with(hostActivity).load(R.drawable.mi2).into(binding.includedBinding.screenshotFour);
 
-        binding.includedBinding.headingText.setVisibility(View.GONE);
-        binding.includedBinding.hintLayout.setVisibility(View.GONE);
+        binding.includedBinding.stepExtraText.setVisibility(View.GONE);
+        binding.includedBinding.guideExtraView.setVisibility(View.GONE);
 
-        binding.includedBinding.howToText.setText(getResources().getString(R.string.how_to_download));
-        binding.includedBinding.openMitronText.setText(getResources().getString(R.string.open_mitron));
-        binding.includedBinding.copyLinkText.setText(getResources().getString(R.string.cop_link_from_mitron));
+        binding.includedBinding.guideTitleText.setText(getResources().getString(R.string.how_to_download));
+        binding.includedBinding.stepOneText.setText(getResources().getString(R.string.open_mitron));
+        binding.includedBinding.stepTwoText.setText(getResources().getString(R.string.cop_link_from_mitron));
 
         // Show the intro only the first time
         if (PrefsHelper.getInstance(hostActivity).contains(PrefsHelper.HOW_TO_KEY)) {
-            binding.includedBinding.introLayout.setVisibility(View.GONE);
+            binding.includedBinding.guideLayout.setVisibility(View.GONE);
         } else {
-            PrefsHelper.getInstance(hostActivity).put(PrefsHelper.HOW_TO_KEY, true);
-            binding.includedBinding.introLayout.setVisibility(View.VISIBLE);
+            PrefsHelper.getInstance(hostActivity).set(PrefsHelper.HOW_TO_KEY, true);
+            binding.includedBinding.guideLayout.setVisibility(View.VISIBLE);
         }
 
         binding.titleText.setOnClickListener(this::onDownloadClicked);
@@ -192,7 +193,7 @@ public class MitronActivity extends androidx.appcompat.app.e_2 {
      */
     private void showInterstitialAd() {
         if (interstitialAd != null) {
-            interstitialAd.d(hostActivity);
+            interstitialAd.show(hostActivity);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -256,7 +257,7 @@ public class MitronActivity extends androidx.appcompat.app.e_2 {
 
         TemplateView templateView = downloadDialog.findViewById(R.id.my_template);
         if (!MediaHelper.dialogVisible) {
-            AdLoader.loadTemplate(hostActivity, templateView);
+            AdLoader.loadNativeAd(hostActivity, templateView);
         }
 
         closeDialogText.setOnClickListener(new View.OnClickListener() {
@@ -372,19 +373,19 @@ public class MitronActivity extends androidx.appcompat.app.e_2 {
     }
 
     public void loadInterstitialAd() {
-        y5.f_2 adRequest = new y5.f_2.a_2().c();
-        a_2.a(this,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this,
                 getResources().getString(R.string.admob_interstitial_ad),
                 adRequest,
-                new i6.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(l_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // A failed load clears the reference so showInterstitialAd skips showing.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                     }
                 });
@@ -402,10 +403,10 @@ public class MitronActivity extends androidx.appcompat.app.e_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = androidx.databinding.f_2.f(this, R.layout.layout_global_ui);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.layout_global_ui);
 
         hostActivity = this;
-        settings = ApiService.get(this);
+        settings = ApiService.getInstance(this);
         MediaHelper.createDirectories();
         setupViews();
 
@@ -421,7 +422,7 @@ public class MitronActivity extends androidx.appcompat.app.e_2 {
         // Ads load only while MediaHelper.dialogVisible is false.
         if (!MediaHelper.dialogVisible) {
             loadInterstitialAd();
-            AdLoader.loadTemplate(hostActivity, binding.adTemplate);
+            AdLoader.loadNativeAd(hostActivity, binding.adTemplate);
         }
     }
 

@@ -49,7 +49,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Locale;
 
-import pb.a_2;
+import pb.FeedObserver;
 
 /**
  * Screen that takes a tweet link, looks up its media through ApiService and downloads the result
@@ -74,7 +74,7 @@ public class TwitterActivity extends AppCompatActivity {
      * Handles the lookup reply. Every callback dismisses the progress dialog that was shown before
      * the request.
      */
-    private a_2<MediaResponse> mediaObserver = new a_2<MediaResponse>() {
+    private FeedObserver<MediaResponse> mediaObserver = new FeedObserver<MediaResponse>() {
         @Override
         public void onNext(MediaResponse mediaResponse) {
             MediaHelper.dismissDialog(activity);
@@ -208,15 +208,15 @@ public class TwitterActivity extends AppCompatActivity {
         binding.iconTwo.setOnClickListener(v -> onBackPressed());
         binding.iconThree.setOnClickListener(v -> binding.includedBinding.guideLayout.setVisibility(View.VISIBLE));
         
-        Glide.with(activity).load(R.drawable.tw1).into(binding.includedBinding.image1);
-        Glide.with(activity).load(R.drawable.tw2).into(binding.includedBinding.image2);
-        Glide.with(activity).load(R.drawable.tw3).into(binding.includedBinding.image3);
-        Glide.with(activity).load(R.drawable.tw4).into(binding.includedBinding.image4);
-        binding.includedBinding.openText.setText(getResources().getString(R.string.open_twitter));
-        binding.includedBinding.hintText.setText(getResources().getString(R.string.open_twitter));
+        Glide.with(activity).load(R.drawable.tw1).into(binding.includedBinding.screenshotOne);
+        Glide.with(activity).load(R.drawable.tw2).into(binding.includedBinding.screenshotTwo);
+        Glide.with(activity).load(R.drawable.tw3).into(binding.includedBinding.screenshotThree);
+        Glide.with(activity).load(R.drawable.tw4).into(binding.includedBinding.screenshotFour);
+        binding.includedBinding.stepOneText.setText(getResources().getString(R.string.open_twitter));
+        binding.includedBinding.guideExtraView.setText(getResources().getString(R.string.open_twitter));
         // The guide opens by itself only on the first visit. The flag is stored before showing it.
         if (!PrefsHelper.getInstance(activity).getBoolean(PrefsHelper.TUTORIAL_SEEN)) {
-            PrefsHelper.getInstance(activity).putValue(PrefsHelper.TUTORIAL_SEEN, Boolean.TRUE);
+            PrefsHelper.getInstance(activity).set(PrefsHelper.TUTORIAL_SEEN, Boolean.TRUE);
             binding.includedBinding.guideLayout.setVisibility(View.VISIBLE);
         } else {
             binding.includedBinding.guideLayout.setVisibility(View.GONE);
@@ -321,7 +321,7 @@ public class TwitterActivity extends AppCompatActivity {
         fileSizeText = downloadDialog.findViewById(R.id.tvFileSize);
         TemplateView native_ad_view = downloadDialog.findViewById(R.id.my_template);
         if (!MediaHelper.dialogVisible){
-            AdLoader.load(activity, native_ad_view);
+            AdLoader.loadNativeAd(activity, native_ad_view);
         }
         closeDialogText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -414,7 +414,7 @@ public class TwitterActivity extends AppCompatActivity {
         // Ads load only while MediaHelper.dialogVisible is false.
         if (!MediaHelper.dialogVisible){
             loadInterstitial();
-            AdLoader.load(activity, binding.adTemplate);
+            AdLoader.loadNativeAd(activity, binding.adTemplate);
         }
 
         
