@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -59,17 +58,18 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.adapter.FeedAdapter2;
-import app.api.ApiService;
-import app.billing.BillingManager;
-import app.billing.PurchaseDetails;
-import app.databinding.HomeBinding;
+import api.ApiService;
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
+import app.databinding.HomeScreenBase;
 import app.helper.AdHelper;
 import app.helper.AdHelperFactory;
 import app.listener.FeedItemListener;
-import app.model.FeedEntry;
-import app.model.FeedPage;
-import app.model.FeedSection;
-import app.observer.FeedObserver;
+import model.FeedEntry;
+import model.FeedPage;
+import model.FeedSection;
+import model.Media;
+import pb.FeedObserver;
 import app.share.AdLoader;
 import app.share.ClipChangeListener;
 import app.share.DataStore;
@@ -88,13 +88,13 @@ import org.jetbrains.annotations.NotNull;
  * A clipboard watcher posts a notification for copied links. On API 23 and later, storage
  * permissions gate every service entry.
  */
-public class HomeFragment extends Fragment implements View.OnClickListener, BillingManager.BillingListener, FeedItemListener {
+public class HomeFragment extends Fragment implements View.OnClickListener, BillingProcessor.IBillingHandler, FeedItemListener {
 
 
-    HomeBinding binding;
+    HomeScreenBase binding;
     MainActivity activity;
     AdHelper adHelper;
-    private BillingManager billingClient;
+    private BillingProcessor billingClient;
     DataStore dataStore;
     InterstitialAd interstitialAd;
     boolean isReady = false;
@@ -131,13 +131,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
                         for (int i = 0; i < feedPage.getSections().size(); i++) {
                             FeedSection feedSection = (FeedSection) feedPage.getSections().get(i);
                             if (feedSection.getType().equalsIgnoreCase("media_grid")) {
-                                feedSection.getItems();
-                                // items of this section type are not read; the exception is caught below
-                                throw new NullPointerException();
+                                // a grid section holds its posts in medias
+                                for (Media media : feedSection.getItems().getMedias()) temp.add(media.getEntry());
                             } else if (feedSection.getType().equalsIgnoreCase("two_by_two_right") || feedSection.getType().equalsIgnoreCase("two_by_two_left")) {
-                                feedSection.getItems();
-                                // items of these section types are not read; the exception is caught below
-                                throw new NullPointerException();
+                                // a two-by-two section holds its posts in fill_items
+                                for (Media media : feedSection.getItems().getFillItems()) temp.add(media.getEntry());
                             }
                         }
                         feedItems.addAll(temp);
@@ -177,11 +175,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
         Log.d("DDDDD", "" + PrefsHelper.getInstance(activity).getBoolean("firsttime").booleanValue());
         session = ApiService.getInstance(activity);
 
-        (billingClient = new BillingManager(
+        (billingClient = new BillingProcessor(
                 activity,
                 "YOUR_LICENSE_KEY",
                 this
-        )).connect();
+        )).initialize();
 
         //Create class instances
         adHelper = AdHelperFactory.create(activity);
@@ -198,16 +196,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
 
         // Toggles the extra section. The arrow icon and the label are set from the visibility
         // being replaced, so they stay in step only while bottomLayout changes nowhere else.
-        binding.itemLayout16.setOnClickListener(new View.OnClickListener() {
+        binding.rlItem5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (binding.bottomLayout.getVisibility() == View.VISIBLE) {
-                    binding.imageOne.setImageDrawable(f0().getDrawable(R.drawable.ic_baseline_arrow_drop_down_24));
-                    binding.titleText.setText(f0().getString(R.string.show_more));
+                    binding.imgThumb1.setImageDrawable(getResources().getDrawable(R.drawable.ic_baseline_arrow_drop_down_24));
+                    binding.tvAppName.setText(getResources().getString(R.string.show_more));
                     binding.bottomLayout.setVisibility(View.GONE);
                 } else {
-                    binding.imageOne.setImageDrawable(f0().getDrawable(R.drawable.ic_baseline_arrow_drop_up_24));
-                    binding.titleText.setText(f0().getString(R.string.hide_more));
+                    binding.imgThumb1.setImageDrawable(getResources().getDrawable(R.drawable.ic_baseline_arrow_drop_up_24));
+                    binding.tvAppName.setText(getResources().getString(R.string.hide_more));
                     binding.bottomLayout.setVisibility(View.VISIBLE);
                 }
             }
@@ -217,7 +215,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
 
         setupViews();
 
-        binding.imageTwo.setOnClickListener(new View.OnClickListener() {
+        binding.imgThumb2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each plan tap starts a purchase through billingClient. The outcome arrives
@@ -250,7 +248,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
             }
         });
 
-        return binding.n();
+        return binding.getRoot();
     }
 
 
@@ -360,13 +358,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
         List<String> listPermissionsNeeded = new ArrayList<>();
         for (String per :
                 storagePermissions) {
-            if ((androidx.core.content.a_2.a(activity, per) != PackageManager.PERMISSION_GRANTED)) {
+            if ((androidx.core.content.ContextCompat.checkSelfPermission(activity, per) != PackageManager.PERMISSION_GRANTED)) {
                 listPermissionsNeeded.add(per);
             }
         }
         if (!listPermissionsNeeded.isEmpty()) {
-            ActivityCompat.requestPermissions(
-                    activity,
+            requestPermissions(
                     listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]),
                     permissionCode
             );
@@ -408,21 +405,20 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
     }
 
     @Override
-    public void onBillingConnected() {
+    public void onBillingInitialized() {
         checkSubscription();
     }
 
     @Override
-    public void onPurchased(String productId, PurchaseDetails details) {
+    public void onProductPurchased(String productId, TransactionDetails details) {
         checkSubscription();
     }
 
     @Override
-    public void onBillingUpdated() {
+    public void onPurchaseHistoryRestored() {
         checkSubscription();
     }
 
-    @Override
     public void onPurchasesQueried(String subsType, String productId, String details) {
 
     }
@@ -439,12 +435,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
      * billing error.
      */
     private void checkSubscription() {
-        if (billingClient.hasPurchase("sku_k3_weekly") || billingClient.hasPurchase("sku_k3_weekly")) {
+        if (billingClient.isPurchased("sku_k3_weekly") || billingClient.isPurchased("sku_k3_weekly")) {
             MediaHelper.dialogVisible = true;
             Log.d("ContentValues", "checkSubscriptions: " + "SUBSCRIPTION");
         } else {
             MediaHelper.dialogVisible = false;
-            AdLoader.loadBanner(activity, binding.adView);
+            AdLoader.loadBannerAd(activity, binding.adView);
         }
     }
 
@@ -552,24 +548,24 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
             checkPermissions(0);
         }
 
-        binding.itemLayout10.setOnClickListener(this);
-        binding.itemLayout8.setOnClickListener(this);
-        binding.itemLayout20.setOnClickListener(this);
-        binding.itemLayout18.setOnClickListener(this);
-        binding.itemLayout7.setOnClickListener(this);
-        binding.itemLayout19.setOnClickListener(this);
-        binding.itemLayout17.setOnClickListener(this);
-        binding.itemLayout15.setOnClickListener(this);
-        binding.itemLayout14.setOnClickListener(this);
-        binding.itemLayout9.setOnClickListener(this);
-        binding.itemLayout6.setOnClickListener(this);
-        binding.itemLayout12.setOnClickListener(this);
-        binding.itemLayout13.setOnClickListener(this);
-        binding.itemLayout11.setOnClickListener(this);
-        binding.itemLayout2.setOnClickListener(this);
-        binding.itemLayout3.setOnClickListener(this);
-        binding.itemLayout4.setOnClickListener(this);
-        binding.itemLayout5.setOnClickListener(this);
+        binding.rlItem15.setOnClickListener(this);
+        binding.rlItem9.setOnClickListener(this);
+        binding.rlItem7.setOnClickListener(this);
+        binding.rlItem14.setOnClickListener(this);
+        binding.rlItem17.setOnClickListener(this);
+        binding.rlItem8.setOnClickListener(this);
+        binding.rlItem16.setOnClickListener(this);
+        binding.rlItem13.setOnClickListener(this);
+        binding.rlItem18.setOnClickListener(this);
+        binding.rlItem19.setOnClickListener(this);
+        binding.rlItem4.setOnClickListener(this);
+        binding.rlItem3.setOnClickListener(this);
+        binding.rlItem20.setOnClickListener(this);
+        binding.rlItem6.setOnClickListener(this);
+        binding.rlInstaProfile.setOnClickListener(this);
+        binding.rlItem10.setOnClickListener(this);
+        binding.rlItem11.setOnClickListener(this);
+        binding.rlItem12.setOnClickListener(this);
 
         MediaHelper.createDirectories();
 
@@ -578,27 +574,27 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
         feedItems = new ArrayList<>();
         // A grid with one span lays the items out as a single column.
         LinearLayoutManager llm = new GridLayoutManager(activity, 1);
-        binding.recyclerView.setLayoutManager(llm);
-        binding.recyclerView.setNestedScrollingEnabled(false);
-        llm.E2(0);
+        binding.RVEditor.setLayoutManager(llm);
+        binding.RVEditor.setNestedScrollingEnabled(false);
+        llm.setOrientation(0);
         adapter = new FeedAdapter2(activity, feedItems, this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.RVEditor.setAdapter(adapter);
 
         // The feed is shown and fetched only when the stored subscribed flag is set. Otherwise the
         // subtitle stays visible and opens the login screen.
         if (PrefsHelper.getInstance(activity).getBoolean(PrefsHelper.subscribedKey)) {
             showFeedView();
             loadFeed();
-            binding.subtitleText.setVisibility(View.GONE);
-            binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.footerText.setVisibility(View.VISIBLE);
+            binding.txt10.setVisibility(View.GONE);
+            binding.RVEditor.setVisibility(View.VISIBLE);
+            binding.txt4.setVisibility(View.VISIBLE);
         } else {
-            binding.subtitleText.setVisibility(View.VISIBLE);
-            binding.recyclerView.setVisibility(View.GONE);
-            binding.footerText.setVisibility(View.GONE);
+            binding.txt10.setVisibility(View.VISIBLE);
+            binding.RVEditor.setVisibility(View.GONE);
+            binding.txt4.setVisibility(View.GONE);
         }
 
-        binding.footerText.setOnClickListener(new View.OnClickListener() {
+        binding.txt4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(activity, ExploreFeedActivity.class);
@@ -606,7 +602,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
             }
         });
 
-        binding.subtitleText.setOnClickListener(new View.OnClickListener() {
+        binding.txt10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(activity, LoginActivity.class);
@@ -618,9 +614,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
     }
 
     public void showFeedView() {
-        binding.subtitleText.setVisibility(View.GONE);
-        binding.recyclerView.setVisibility(View.VISIBLE);
-        binding.footerText.setVisibility(View.VISIBLE);
+        binding.txt10.setVisibility(View.GONE);
+        binding.RVEditor.setVisibility(View.VISIBLE);
+        binding.txt4.setVisibility(View.VISIBLE);
     }
 
     public void notifyCopiedLink(String copiedText) {
@@ -630,7 +626,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
         // openPlatform.
         if (copiedText.contains("instagram.com") || copiedText.contains("facebook.com") || copiedText.contains("fb") || copiedText.contains("tiktok.com") || copiedText.contains("twitter.com") || copiedText.contains("likee") || copiedText.contains("sharechat") || copiedText.contains("roposo") || copiedText.contains("snackvideo") || copiedText.contains("sck.io") || copiedText.contains("chingari") || copiedText.contains("myjosh") || copiedText.contains("mitron")) {
             etext = copiedText;
-            Intent intent = new Intent(activity, HomeFragment.class);
+            Intent intent = new Intent(activity, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("Notification", copiedText);
             // FLAG_ONE_SHOT lets this pending intent fire only once.
@@ -641,25 +637,25 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
             // already exists does not reset the settings the user changed for it, so repeating
             // this on each copy matters only the first time.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannel channel = new NotificationChannel(f0().getString(org.litepal.R.string.app_name), f0().getString(org.litepal.R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
+                NotificationChannel channel = new NotificationChannel(getResources().getString(org.litepal.R.string.app_name), getResources().getString(org.litepal.R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
                 channel.enableLights(true);
                 channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
                 notificationManager.createNotificationChannel(channel);
             }
 
             NotificationCompat.Builder mBuilder =
-                    new NotificationCompat.Builder(activity, f0().getString(org.litepal.R.string.app_name))
-                            .f(true)
-                            .y(R.mipmap.ic_launcher)
-                            .h(f0().getColor(R.color.black))
+                    new NotificationCompat.Builder(activity, getResources().getString(org.litepal.R.string.app_name))
+                            .setAutoCancel(true)
+                            .setSmallIcon(R.mipmap.ic_launcher)
+                            .setColor(getResources().getColor(R.color.black))
                             .setLargeIcon(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_launcher))
-                            .n(-1).w(1)
-                            .l("Copied text")
-                            .k(etext)
-                            .g(f0().getString(org.litepal.R.string.app_name)).setFullScreenIntent(pendingIntent, true);
+                            .setDefaults(-1).setPriority(1)
+                            .setContentTitle("Copied text")
+                            .setContentText(etext)
+                            .setContentInfo(getResources().getString(org.litepal.R.string.app_name)).setFullScreenIntent(pendingIntent, true);
             // The fixed id 1 means each new copied-link notification replaces the previous one
             // instead of stacking.
-            notificationManager.notify(1, mBuilder.b());
+            notificationManager.notify(1, mBuilder.build());
         }
     }
 
@@ -767,9 +763,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
     }
 
     @Override
-    public void f1() {
-        super.f1();
-        activity = (MainActivity) w();
+    public void onResume() {
+        super.onResume();
+        activity = (MainActivity) getActivity();
     }
 
     /**
@@ -900,7 +896,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
     public void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        InterstitialAd.load(activity, f0().getString(R.string.admob_interstitial_ad), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, getResources().getString(R.string.admob_interstitial_ad), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 interstitialAd = null;

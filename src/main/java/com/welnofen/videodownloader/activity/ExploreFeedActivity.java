@@ -18,6 +18,7 @@ import listener.FeedItemListener;
 import model.FeedEntry;
 import model.FeedPage;
 import model.FeedSection;
+import model.Media;
 
 import app.share.DataStore;
 import app.share.MediaHelper;
@@ -25,7 +26,7 @@ import app.share.PrefsHelper;
 
 import api.ApiService;
 
-import pb.a_2;
+import pb.FeedObserver;
 
 import adapter.FeedAdapter;
 
@@ -51,7 +52,7 @@ public class ExploreFeedActivity extends AppCompatActivity implements FeedItemLi
     ApiService feedRepository;
     ExploreFeedActivity activity;
     PrefsHelper prefs;
-    public List<com.google.android.gms.ads.nativead.a_2> nativeAds = new ArrayList<>();
+    public List<com.google.android.gms.ads.nativead.NativeAd> nativeAds = new ArrayList<>();
     DataStore localeHelper;
 
 
@@ -77,7 +78,7 @@ public class ExploreFeedActivity extends AppCompatActivity implements FeedItemLi
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
         binding.feedList.setLayoutManager(layoutManager);
         binding.feedList.setNestedScrollingEnabled(false);
-        layoutManager.E2(1);
+        layoutManager.setOrientation(1);
 
         feedAdapter = new FeedAdapter(activity, feedItems, this);
         binding.feedList.setAdapter(feedAdapter);
@@ -86,7 +87,7 @@ public class ExploreFeedActivity extends AppCompatActivity implements FeedItemLi
         binding.swipeRefresh.setRefreshing(true);
         loadFeed();
         binding.swipeRefresh.setOnRefreshListener(this::refreshFeed);
-        binding.feedList.l(new RecyclerView.OnScrollListener() {
+        binding.feedList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -97,9 +98,9 @@ public class ExploreFeedActivity extends AppCompatActivity implements FeedItemLi
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy > 0) {
                     //check for scroll down
-                    firstVisibleItem = layoutManager.K();
-                    totalItemCount = layoutManager.Z();
-                    visibleItemCount = layoutManager.a2();
+                    firstVisibleItem = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    visibleItemCount = layoutManager.findFirstVisibleItemPosition();
 
                     // hasMore is cleared before requesting so further scroll events cannot start a
                     // second load; the response sets it again. E.g. 14 + 6 >= 20 triggers a load
@@ -154,7 +155,7 @@ public class ExploreFeedActivity extends AppCompatActivity implements FeedItemLi
 
     }
 
-    private a_2<FeedPage> feedObserver = new a_2<FeedPage>() {
+    private FeedObserver<FeedPage> feedObserver = new FeedObserver<FeedPage>() {
         @Override
         public void onNext(FeedPage feedModal) {
             binding.swipeRefresh.setRefreshing(false);
@@ -173,13 +174,11 @@ public class ExploreFeedActivity extends AppCompatActivity implements FeedItemLi
                         for (int i = 0; i < feedModal.getSections().size(); i++) {
                             FeedSection feedSection = feedModal.getSections().get(i);
                             if (feedSection.getType().equalsIgnoreCase("media_grid")) {
-                                feedSection.getItems();
-                                // always throws; the catch below ends this page
-                                throw null;
+                                // a grid section holds its posts in medias
+                                for (Media media : feedSection.getItems().getMedias()) dynamicItems.add(media.getEntry());
                             } else if (feedSection.getType().equalsIgnoreCase("two_by_two_right") || feedSection.getType().equalsIgnoreCase("two_by_two_left")) {
-                                feedSection.getItems();
-                                // always throws; the catch below ends this page
-                                throw null;
+                                // a two-by-two section holds its posts in fill_items
+                                for (Media media : feedSection.getItems().getFillItems()) dynamicItems.add(media.getEntry());
                             }
                         }
                         feedAdapter.addItems(dynamicItems);

@@ -24,14 +24,15 @@ import com.welnofen.videodownloader.R;
 
 import app.databinding.MediaPreviewBaseBinding;
 
-import ja.e_2;
-import ja.m_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
+import model.FeedEntry;
 import model.MediaItem;
 
-import pb.a_2;
+import pb.FeedObserver;
 
-import response.InstaResponse;
+import d4.InstagramResponse;
 
 import app.share.DataStore;
 import app.share.MediaHelper;
@@ -73,7 +74,7 @@ public class FullViewInstaTrendActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_full_view_ip);
         context = FullViewInstaTrendActivity.this;
-        fetcher = ApiService.create(this);
+        fetcher = ApiService.getInstance(this);
         storyId = getIntent().getStringExtra("Story");
         position = getIntent().getIntExtra("Position", 0);
         code = getIntent().getStringExtra("Code");
@@ -148,7 +149,7 @@ public class FullViewInstaTrendActivity extends AppCompatActivity {
         }
     }
 
-    private final a_2<m_2> fetchCallback = new a_2<m_2>() {
+    private final FeedObserver<JsonObject> fetchCallback = new FeedObserver<JsonObject>() {
         @Override
         public void onComplete() {
             MediaHelper.dismissProgress();
@@ -182,16 +183,28 @@ public class FullViewInstaTrendActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onNext(m_2 jsonObject) {
+        public void onNext(JsonObject jsonObject) {
             MediaHelper.dismissProgress();
             try {
-                e_2 gson = new e_2();
-                Type dataType = new qa.a_2<InstaResponse>() {
-                }.e();
-                InstaResponse mediaResponse = gson.j(jsonObject.toString(), dataType);
-                mediaResponse.getData();
-                // Always fails here and ends in the catch below.
-                throw null;
+                Gson gson = new Gson();
+                Type dataType = new com.google.gson.reflect.TypeToken<InstagramResponse>() {
+                }.getType();
+                InstagramResponse mediaResponse = gson.fromJson(jsonObject.toString(), dataType);
+                // One page per album page, or one page for a single post.
+                FeedEntry post = mediaResponse.getData().get(0);
+                for (FeedEntry page : post.getCarouselMedia() != null ? post.getCarouselMedia() : mediaResponse.getData()) {
+                    MediaItem mediaItem = new MediaItem();
+                    mediaItem.setId(page.getId());
+                    mediaItem.setVideo(page.isVideo());
+                    mediaItem.setVideoUrl(page.getVideoUrl());
+                    mediaItem.setImageUrl(page.getImageUrl());
+                    mediaItem.setThumbnail(page.getImageUrl());
+                    mediaItem.setCaption(post.getCaption());
+                    items.add(mediaItem);
+                }
+                adapter = new ImagePagerAdapter(items, context);
+                binding.viewPager.setAdapter(adapter);
+                setupDots(position);
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("TAG_KYA_KARNA_HE", "Exception: " + e);

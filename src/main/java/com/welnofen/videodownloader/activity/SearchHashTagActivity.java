@@ -42,7 +42,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import pb.a_2;
+import pb.FeedObserver;
 
 import adapter.MediaAdapter;
 import adapter.PostAdapter;
@@ -107,7 +107,7 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
             moreAvailable = false;
             nextMaxId = "";
             MediaHelper.showProgress(host);
-            binding.searchInput.setText(hashtag);
+            binding.searchText.setText(hashtag);
             runSearch();
         }
 
@@ -146,24 +146,24 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
         binding.backButton.setOnClickListener(view -> onBackClicked(view));
 
         var gridManager = new GridLayoutManager(host, 3);
-        binding.recentRecyclerView.setLayoutManager(gridManager);
-        binding.recentRecyclerView.setNestedScrollingEnabled(false);
-        gridManager.E2(1);
+        binding.mostRecentList.setLayoutManager(gridManager);
+        binding.mostRecentList.setNestedScrollingEnabled(false);
+        gridManager.setOrientation(1);
         recentAdapter = new PostAdapter(host, recentPosts, recentSections, this);
-        binding.recentRecyclerView.setAdapter(recentAdapter);
+        binding.mostRecentList.setAdapter(recentAdapter);
 
         var layoutHorizontal = new LinearLayoutManager(host, RecyclerView.HORIZONTAL, false);
-        binding.topRecyclerView.setLayoutManager(layoutHorizontal);
-        binding.topRecyclerView.setNestedScrollingEnabled(false);
+        binding.topPostList.setLayoutManager(layoutHorizontal);
+        binding.topPostList.setNestedScrollingEnabled(false);
         topAdapter = new MediaAdapter(host, topPosts, topSections, this);
-        binding.topRecyclerView.setAdapter(topAdapter);
+        binding.topPostList.setAdapter(topAdapter);
 
 
 
         binding.searchButton.setOnClickListener(view -> onSearchClicked(view));
-        binding.searchInput.setOnEditorActionListener((view, i, event) -> onEditorAction(view, i, event));
+        binding.searchText.setOnEditorActionListener((view, i, event) -> onEditorAction(view, i, event));
 
-        binding.recentRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener()
+        binding.mostRecentList.addOnScrollListener(new RecyclerView.OnScrollListener()
         {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -187,7 +187,7 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
                     // again; only a response sets it back.
                     if (moreAvailable && (visibleItemCount + firstVisibleItem >= totalItemCount)) {
                         moreAvailable = false;
-                        binding.loadMoreProgress.setVisibility(View.VISIBLE);
+                        binding.loadingBar.setVisibility(View.VISIBLE);
                         runSearch();
                     }
                 }
@@ -200,7 +200,7 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
     }
 
     private void onSearchClicked(View view) {
-        String text = binding.searchInput.getText().toString();
+        String text = binding.searchText.getText().toString();
         if (text.equals("")) {
             MediaHelper.showToast(host, host.getResources().getString(R.string.please_enter_hashtag));
         } else {
@@ -231,7 +231,7 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
             );
             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
 
-            String text = binding.searchInput.getText().toString();
+            String text = binding.searchText.getText().toString();
             if (text.equals("")) {
                 MediaHelper.showToast(host, host.getResources().getString(R.string.please_enter_hashtag));
             } else {
@@ -288,14 +288,14 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
     }
 
 
-    private a_2<JsonObject> searchObserver = new a_2<JsonObject>() {
+    private FeedObserver<JsonObject> searchObserver = new FeedObserver<JsonObject>() {
         @Override
         public void onNext(JsonObject jsonObject) {
 
             // Both spinners are hidden on every response, whether it is a first page or a
             // load-more page.
             MediaHelper.dismissProgress();
-            binding.loadMoreProgress.setVisibility(View.GONE);
+            binding.loadingBar.setVisibility(View.GONE);
             try {
                     if (jsonObject != null) {
                         if (jsonObject.getAsJsonObject("data") != null) {
@@ -320,8 +320,8 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
                             ArrayList<FeedEntry> postList = new ArrayList<>();
                             JsonArray recentSectionJsonArray = jsonObject.getAsJsonObject("data").getAsJsonObject("recent").getAsJsonArray("sections");
                             if (recentSectionJsonArray.size() > 0) {
-                                binding.recentContainer.setVisibility(View.VISIBLE);
-                                binding.noResultView.setVisibility(View.GONE);
+                                binding.mostRecentList.setVisibility(View.VISIBLE);
+                                binding.noResultText.setVisibility(View.GONE);
                                 // On page 0 the previous results are replaced; on later pages the
                                 // new posts are appended.
                                 if (pageIndex == 0) {
@@ -356,15 +356,14 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
                                 // first page, so results already shown stay visible.
                                 moreAvailable = false;
                                 if (pageIndex == 0) {
-                                    binding.noResultView.setVisibility(View.VISIBLE);
+                                    binding.noResultText.setVisibility(View.VISIBLE);
                                 }
                             }
                         } else {
                             moreAvailable = false;
                             ErrorResponse err = gson.fromJson(jsonObject,new TypeToken<ErrorResponse>(){}.getType());
-                            err.getMessage();
-                            // ends in the catch below, so the adapters are not refreshed
-                            throw null;
+                            // The reply's message is shown to the user.
+                            MediaHelper.showToast(host, err.getMessage());
                         }
                     }
                 // Both adapters are refreshed in full because the recent list may have been
@@ -380,17 +379,17 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
         @Override
         public void onComplete() {
             MediaHelper.dismissProgress();
-            binding.loadMoreProgress.setVisibility(View.GONE);
+            binding.loadingBar.setVisibility(View.GONE);
         }
 
         @Override
         public void onError(Throwable e) {
             MediaHelper.dismissProgress();
-            binding.loadMoreProgress.setVisibility(View.GONE);
+            binding.loadingBar.setVisibility(View.GONE);
 
             // As in onNext, a failure on a later page leaves the results already shown in place.
             if (pageIndex == 0) {
-                binding.noResultView.setVisibility(View.VISIBLE);
+                binding.noResultText.setVisibility(View.VISIBLE);
             }
             e.printStackTrace();
         }
