@@ -43,7 +43,7 @@ public class StartApp {
             }
             Intent next = shadowOf(RuntimeEnvironment.getApplication())
                     .getNextStartedActivity();
-            activity = next == null ? null
+            activity = next == null || next.getComponent() == null ? null
                     : Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                             .setup().get();
         }
