@@ -8,6 +8,10 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
+import com.welnofen.videodownloader.R;
+
 /** A ring that fills clockwise from the top in proportion to current / max progress. */
 public class CircularProgressIndicator extends View {
 
@@ -26,7 +30,7 @@ public class CircularProgressIndicator extends View {
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeWidth(stroke);
         progressPaint.setStrokeCap(Paint.Cap.ROUND);
-        progressPaint.setColor(Color.WHITE);
+        progressPaint.setColor(ContextCompat.getColor(context, R.color.colorAccent));
     }
 
     public void setMaxProgress(double maxProgress) {
