@@ -6,6 +6,9 @@ import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -82,7 +86,8 @@ public final class StandInServer {
         String path = uri.getPath().replaceFirst("(.)/$", "$1");
         Map<String, String> query = query(uri.getRawQuery());
         if (media.containsKey(host + path)) {
-            reply(exchange, 200, media.get(host + path), ("stand-in media " + path).getBytes(StandardCharsets.UTF_8));
+            reply(exchange, 200, media.get(host + path), path.endsWith(".jpg") ? jpeg(path)
+                    : ("stand-in media " + path).getBytes(StandardCharsets.UTF_8));
         } else if (pages.containsKey(host + path)) {
             reply(exchange, 200, "text/html; charset=utf-8", pages.get(host + path).getBytes(StandardCharsets.UTF_8));
         } else if (host.endsWith("instagram.com") && path.matches("/(p|reel|tv)/[^/]+") && query.containsKey("__a")) {
@@ -244,6 +249,17 @@ public final class StandInServer {
 
     private static void json(HttpExchange exchange, int status, Object body) throws IOException {
         reply(exchange, status, "application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A small JPEG in one colour that comes from the file's name, so that posts can be told apart. */
+    private static byte[] jpeg(String path) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[64 * 64];
+        Arrays.fill(pixels, Color.HSBtoRGB((path.hashCode() & 0xFFFF) / 65536f, 0.6f, 0.85f));
+        image.setRGB(0, 0, 64, 64, pixels, 0, 64);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
     }
 
     private static void reply(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
