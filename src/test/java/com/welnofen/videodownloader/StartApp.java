@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.welnofen.videodownloader.activity.DisclaimerOneTimeActivity;
 import com.welnofen.videodownloader.activity.MainActivity;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app as a user launches it: the launcher activity, with CleanMasterApp as the application.
  * Each screen it shows (the launcher, then any screen it opens) is saved as target/start-N.png and its
- * texts are printed. Not part of the test run: `mvn -B test -Dtest=StartApp`.
+ * texts are printed; the first-run disclaimer is accepted. Not part of the test run: `mvn -B test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +41,9 @@ public class StartApp {
                 System.out.println("== " + activity.getClass().getSimpleName() + " finished at once");
             } else {
                 show(activity, new File("target/start-" + screen + ".png"));
+            }
+            if (activity instanceof DisclaimerOneTimeActivity) {
+                activity.findViewById(R.id.tvAccept).performClick(); // accepted as a user would
             }
             Intent next = shadowOf(RuntimeEnvironment.getApplication())
                     .getNextStartedActivity();
