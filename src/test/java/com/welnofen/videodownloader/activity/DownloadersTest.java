@@ -6,14 +6,12 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welnofen.videodownloader.R;
@@ -30,8 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import app.share.PrefsHelper;
 import app.ui.VideoDownloadFragment;
@@ -40,6 +36,7 @@ import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.welnofen.videodownloader.activity.InstaTest.await;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 5: each downloader, started as a user starts it, against the stand-in server. */
@@ -131,10 +128,7 @@ public class DownloadersTest {
                 .putExtra("CopyIntent", link)).setup().get();
         WebView web = screen.findViewById(R.id.webView);
         assertEquals(link, shadowOf(web).getLastLoadedUrl());
-        // The pull gesture's listener, as the layout calls it.
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(screen.findViewById(R.id.swipeContainer))).onRefresh();
+        FilesTest.refresh(screen.findViewById(R.id.swipeContainer));
         assertEquals(1, shadowOf(web).getReloadInvocations());
         screen.findViewById(R.id.imBack).performClick();
         assertTrue(screen.isFinishing());
@@ -188,18 +182,5 @@ public class DownloadersTest {
         String saved = shadowOf(request).getDestination().getLastPathSegment();
         assertTrue(saved, saved.matches(fileName));
         return request;
-    }
-
-    /** Runs the main looper until done holds, while the stand-in server answers. */
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

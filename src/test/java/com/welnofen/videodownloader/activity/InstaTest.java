@@ -18,7 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welnofen.videodownloader.R;
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -137,10 +135,7 @@ public class InstaTest {
         settle();
         assertEquals(20, grid.getAdapter().getItemCount());
 
-        // The pull gesture's listener, as the layout calls it.
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(explore.findViewById(R.id.swiperefresh))).onRefresh();
+        FilesTest.refresh(explore.findViewById(R.id.swiperefresh));
         await(() -> grid.getAdapter().getItemCount() == 10);
         assertEquals(10, grid.getAdapter().getItemCount());
     }
