@@ -110,6 +110,7 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
 
                 }
             }else{
+                MediaHelper.dismissDialog(activity);
                 MediaHelper.showToast(activity,getResources().getString(R.string.no_net_conn));
             }
         } catch (Exception e) {
@@ -125,6 +126,7 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
                     apiClient.fetchVideo(responseObserver,videoUrl);
                 }
             }else{
+                MediaHelper.dismissDialog(activity);
                 MediaHelper.showToast(activity,"No Internet Connection");
             }
         } catch (Exception e) {
@@ -343,7 +345,7 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
     /**
      * Only the first keyword set is tested against the host; the rest are tested against the whole
      * text. Input without a scheme passes Patterns.WEB_URL but makes new URL throw, so nothing is
-     * fetched.
+     * fetched and the loading dialog closes.
      */
     private void startDownload() {
         try {
@@ -386,13 +388,18 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
             }
 
             else {
+                MediaHelper.dismissDialog(activity);
                 MediaHelper.showToast(activity,getResources().getString(R.string.enter_valid_url));
             }
         } catch (Exception e) {
+            MediaHelper.dismissDialog(activity);
             e.printStackTrace();
         }
-        // Runs whether or not a branch matched or an exception was thrown.
-        showInterstitialAd();
+        // Runs whether or not a branch matched or an exception was thrown, unless a purchase is
+        // active.
+        if (!MediaHelper.dialogVisible) {
+            showInterstitialAd();
+        }
     }
 
     private String normalizeUrl(String str) {
@@ -536,6 +543,7 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
     private void showInterstitialAd() {
         if (interstitialAd != null) {
             interstitialAd.show(activity);
+            interstitialAd = null;
             loadInterstitialAd();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");

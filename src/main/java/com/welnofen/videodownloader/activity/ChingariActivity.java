@@ -109,7 +109,7 @@ public class ChingariActivity extends AppCompatActivity {
 
     /**
      * Only URLs whose host contains "chingari" start a fetch. A malformed URL throws
-     * MalformedURLException and is swallowed with no toast.
+     * MalformedURLException and only closes the loading dialog, with no toast.
      */
     private void fetchVideoPage() {
         try {
@@ -119,9 +119,11 @@ public class ChingariActivity extends AppCompatActivity {
                 MediaHelper.showDialog(activity);
                 new FetchVideoTask().execute(binding.searchEdit.getText().toString());
             } else {
+                MediaHelper.dismissDialog(activity);
                 MediaHelper.showToast(activity, getResources().getString(R.string.enter_url));
             }
         } catch (Exception e) {
+            MediaHelper.dismissDialog(activity);
             e.printStackTrace();
         }
     }
@@ -207,6 +209,7 @@ public class ChingariActivity extends AppCompatActivity {
     private void showInterstitialAd() {
         if (interstitialAd != null) {
             interstitialAd.show(activity);
+            interstitialAd = null;
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -324,12 +327,11 @@ public class ChingariActivity extends AppCompatActivity {
         activity = this;
         feedRepository = ApiService.getInstance(this);
         MediaHelper.createDirectories();
-        setupViews();
         localeHelper = new DataStore(activity);
         String language = localeHelper.getLanguage();
-        // Runs after setupViews, so the texts set there were resolved with the earlier locale; the
-        // ones set just below use the stored language.
+        // Runs before setupViews, so the texts set there and below use the stored language.
         setLocale(language);
+        setupViews();
 
         binding.iconOne.setImageDrawable(getResources().getDrawable(R.drawable.chingari));
         binding.statusText.setText(getResources().getString(R.string.chingari_app_name));
@@ -460,6 +462,7 @@ public class ChingariActivity extends AppCompatActivity {
                         // A failed download stops polling; the bar keeps its last value.
                         if (status == DownloadManager.STATUS_FAILED) {
                             Log.i("FLAG_4", "Fail");
+                            cursor.close();
                             break;
                         }
                         // Reaching the total self-interrupts: the next sleep(300) throws

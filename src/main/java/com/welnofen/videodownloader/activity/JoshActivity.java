@@ -102,9 +102,11 @@ public class JoshActivity extends AppCompatActivity {
                 MediaHelper.showDialog(hostActivity);
                 new VideoFetchTask().execute(new String[]{this.binding.searchEdit.getText().toString()});
             }else {
+                MediaHelper.dismissDialog(hostActivity);
                 MediaHelper.showToast(hostActivity, getResources().getString(R.string.enter_url));
             }
         } catch (Exception e) {
+            MediaHelper.dismissDialog(hostActivity);
             e.printStackTrace();
         }
     }
@@ -222,9 +224,10 @@ public class JoshActivity extends AppCompatActivity {
 
     private void showInterstitialAd() {
         // interstitialAd stays null until onAdLoaded runs, and becomes null again after a failed
-        // load. In those cases nothing is shown.
+        // load or once it is shown. In those cases nothing is shown.
         if (this.interstitialAd != null) {
             this.interstitialAd.show(this.hostActivity);
+            this.interstitialAd = null;
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -367,6 +370,7 @@ public class JoshActivity extends AppCompatActivity {
                             Log.i("FLAG_4", "Fail");
 
                             // A failed download ends polling and leaves the dialog as it was.
+                            cursor.close();
                             break;
                         }
                         // Calling interrupt() on itself only sets the flag. The next Thread.sleep

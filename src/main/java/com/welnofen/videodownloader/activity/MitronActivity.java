@@ -111,6 +111,7 @@ public class MitronActivity extends androidx.appcompat.app.AppCompatActivity {
                 String finalUrl = "https://web.mitron.tv/video/" + url[url.length - 1];
                 new VideoPageTask().execute(finalUrl);
             } else {
+                MediaHelper.dismissDialog(hostActivity);
                 MediaHelper.showToast(hostActivity, getResources().getString(R.string.enter_valid_url));
             }
         } catch (Exception e) {
@@ -194,6 +195,7 @@ public class MitronActivity extends androidx.appcompat.app.AppCompatActivity {
     private void showInterstitialAd() {
         if (interstitialAd != null) {
             interstitialAd.show(hostActivity);
+            interstitialAd = null;
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -326,6 +328,7 @@ public class MitronActivity extends androidx.appcompat.app.AppCompatActivity {
 
                         if (status == DownloadManager.STATUS_FAILED) {
                             Log.i("FLAG_4", "Fail");
+                            cursor.close();
                             break;
                         }
 
@@ -408,13 +411,12 @@ public class MitronActivity extends androidx.appcompat.app.AppCompatActivity {
         hostActivity = this;
         settings = ApiService.getInstance(this);
         MediaHelper.createDirectories();
+        languageHelper = new DataStore(hostActivity);
+        setLocale(languageHelper.getLanguage());
         setupViews();
 
         binding.iconOne.setImageDrawable(getResources().getDrawable(R.drawable.mitron));
         binding.statusText.setText(getResources().getString(R.string.mitron_app_name));
-
-        languageHelper = new DataStore(hostActivity);
-        setLocale(languageHelper.getLanguage());
 
         // Must run before any download, because it sets downloadManager and the dialog that
         // enqueueDownload uses.

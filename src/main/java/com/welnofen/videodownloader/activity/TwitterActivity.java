@@ -115,18 +115,25 @@ public class TwitterActivity extends AppCompatActivity {
             MediaHelper.createDirectories();
             URL url = new URL(binding.searchEdit.getText().toString());
             // Any host containing "twitter.com" passes, including subdomains. Other hosts get the
-            // "enter URL" toast. A string that is not a URL throws and is only logged.
+            // "enter URL" toast. A string that is not a URL, or a link without a tweet id, gets the
+            // "valid URL" toast. Each of these closes the loading dialog.
             if (url.getHost().contains("twitter.com")) {
                 Long extractTweetId = extractTweetId(binding.searchEdit.getText().toString());
                 if (extractTweetId != null) {
                     String tweetId = String.valueOf(extractTweetId);
                     fetchMedia(tweetId);
+                } else {
+                    MediaHelper.dismissDialog(activity);
+                    MediaHelper.showToast(activity, getResources().getString(R.string.enter_valid_url));
                 }
             } else {
+                MediaHelper.dismissDialog(activity);
                 MediaHelper.showToast(activity, getResources().getString(R.string.enter_url));
             }
         } catch (Exception e) {
             e.printStackTrace();
+            MediaHelper.dismissDialog(activity);
+            MediaHelper.showToast(activity, getResources().getString(R.string.enter_valid_url));
         }
     }
 
@@ -170,7 +177,8 @@ public class TwitterActivity extends AppCompatActivity {
     }
 
     /**
-     * Without a network only a toast is shown. With a null adHelper nothing happens.
+     * Without a network the loading dialog closes and a toast is shown. With a null adHelper
+     * nothing happens.
      */
     private void fetchMedia(String tweetId) {
         try {
@@ -181,6 +189,7 @@ public class TwitterActivity extends AppCompatActivity {
                 }
                 return;
             }
+            MediaHelper.dismissDialog(activity);
             MediaHelper.showToast(activity, getResources().getString(R.string.no_net_conn));
         } catch (Exception e) {
             e.printStackTrace();
@@ -257,6 +266,7 @@ public class TwitterActivity extends AppCompatActivity {
         InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
             ad.show(activity);
+            this.interstitialAd = null;
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -490,6 +500,7 @@ public class TwitterActivity extends AppCompatActivity {
                         }
                         if (status == 16) {
                             Log.i("FLAG_4", "Fail");
+                            this.cursor.close();
                             break;
                         }
                         if (bytesSoFar == this.totalSize && this.totalSize > 0) {

@@ -23,6 +23,7 @@ import static com.welnofen.videodownloader.activity.DownloadersTest.assertReques
 import static com.welnofen.videodownloader.activity.DownloadersTest.downloads;
 import static com.welnofen.videodownloader.activity.DownloadersTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** The rules the downloaders rest on: routing by host, the og:video fallback, the tweet id. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,29 @@ public class DownloadRulesTest {
         chingari.findViewById(R.id.tvDownload).performClick();
         assertEquals(chingari.getString(R.string.enter_url), ShadowToast.getTextOfLatestToast());
         assertEquals(4, downloads(screen).getRequestCount());
+    }
+
+    @Test
+    public void linksAScreenCannotTakeCloseTheLoadingDialog() {
+        Object[][] cases = {
+                {AllinoneNewDownloaderActivity.class, "https://example.com/video"},
+                {AllinoneNewDownloaderActivity.class, "chingari.io/post/5001"},
+                {ChingariActivity.class, "https://example.com/chingari"},
+                {ChingariActivity.class, "chingari.io/post/5001"},
+                {JoshActivity.class, "https://example.com/myjosh"},
+                {JoshActivity.class, "share.myjosh.in/webview/apwa/6001"},
+                {MitronActivity.class, "https://example.com/video"},
+                {TwitterActivity.class, "https://example.com/maker/status/1400000000000000001"},
+                {TwitterActivity.class, "twitter.com/maker/status/1400000000000000001"},
+                {TwitterActivity.class, "https://twitter.com/maker"}};
+        for (Object[] link : cases) {
+            Class<? extends Activity> type = (Class<? extends Activity>) link[0];
+            Activity screen = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)
+                    .putExtra("CopyIntent", "")).setup().get();
+            ((EditText) screen.findViewById(R.id.et_text)).setText((String) link[1]);
+            screen.findViewById(type == AllinoneNewDownloaderActivity.class ? R.id.imDownloadNew : R.id.tvDownload).performClick();
+            assertFalse(link[1] + " on " + type.getSimpleName(), MediaHelper.loadingDialog.isShowing());
+        }
     }
 
     @Test
