@@ -37,8 +37,14 @@ public class HistoryFragment extends Fragment implements FileClickListener {
     File folder;
     private Activity activity;
 
+    /** The system recreates the fragment with this one; the folder comes back with the arguments. */
+    public HistoryFragment() {
+    }
+
     public HistoryFragment(File folder) {
-        this.folder = folder;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("folder", folder);
+        setArguments(arguments);
     }
 
     /**
@@ -92,6 +98,7 @@ public class HistoryFragment extends Fragment implements FileClickListener {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             getArguments().getString("m");
+            folder = (File) getArguments().getSerializable("folder");
         }
     }
 

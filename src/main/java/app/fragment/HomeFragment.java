@@ -99,6 +99,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
     InterstitialAd interstitialAd;
     boolean isReady = false;
     private ClipboardManager clipboard;
+    private ClipChangeListener clipListener;
     ApiService session;
     /**
      * Both permissions are requested together, and onRequestPermissionsResult reads only the first
@@ -467,6 +468,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
     private void showInterstitialAd() {
         if (interstitialAd != null) {
             interstitialAd.show(activity);
+            interstitialAd = null;
             loadInterstitialAd();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -527,10 +529,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
             }
         }
 
-        // The listener runs on every clipboard change. A clip that is null, has no items or has no
-        // text throws inside, and the exception is only logged.
+        // The listener runs on every clipboard change until onDestroyView removes it. A clip that is
+        // null, has no items or has no text throws inside, and the exception is only logged.
         if (clipboard != null) {
-            clipboard.addPrimaryClipChangedListener(new ClipChangeListener() {
+            clipboard.addPrimaryClipChangedListener(clipListener = new ClipChangeListener() {
                 @Override
                 public void onPrimaryClipChanged() {
                     try {
@@ -630,7 +632,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("Notification", copiedText);
             // FLAG_ONE_SHOT lets this pending intent fire only once.
-            PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
             NotificationManager notificationManager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
             // Notification channels exist from API 26 only. Creating a channel with an id that
@@ -690,6 +692,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
     public void onAttach(@NotNull Context context) {
         super.onAttach(context);
         activity = (MainActivity) context;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (clipboard != null) {
+            clipboard.removePrimaryClipChangedListener(clipListener);
+        }
     }
 
     /**

@@ -72,23 +72,23 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
     }
 
     private void onGermanClicked(View view) {
-        setLanguage("ge");
-        localeManager.saveLanguage("ge");
+        setLanguage("de");
+        localeManager.saveLanguage("de");
     }
 
     private void onFrenchClicked(View view) {
-        setLanguage("fe");
-        localeManager.saveLanguage("fe");
+        setLanguage("fr");
+        localeManager.saveLanguage("fr");
     }
 
     private void onSpanishClicked(View view) {
-        setLanguage("sp");
-        localeManager.saveLanguage("sp");
+        setLanguage("es");
+        localeManager.saveLanguage("es");
     }
 
     private void onSwedishClicked(View view) {
-        setLanguage("sw");
-        localeManager.saveLanguage("sw");
+        setLanguage("sv");
+        localeManager.saveLanguage("sv");
     }
 
     private void onIndonesianClicked(View view) {
@@ -97,8 +97,8 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
     }
 
     private void onPortugueseClicked(View view) {
-        setLanguage("po");
-        localeManager.saveLanguage("po");
+        setLanguage("pt");
+        localeManager.saveLanguage("pt");
     }
 
     /**

@@ -38,8 +38,14 @@ public class WhatsAppImageFragment extends Fragment implements StatusActionListe
     private StatusAdapter adapter;
     private ArrayList<Uri> selectedUris;
 
+    /** The system recreates the fragment with this one; the URIs come back with the arguments. */
+    public WhatsAppImageFragment() {
+    }
+
     public WhatsAppImageFragment(ArrayList<Uri> mediaUris) {
-        this.mediaUris = mediaUris;
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("mediaUris", mediaUris);
+        setArguments(arguments);
     }
 
     /**
@@ -105,6 +111,7 @@ public class WhatsAppImageFragment extends Fragment implements StatusActionListe
     private void showInterstitialAd() {
         if (interstitialAd != null) {
             interstitialAd.show(getActivity());
+            interstitialAd = null;
             loadInterstitialAd();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -115,6 +122,7 @@ public class WhatsAppImageFragment extends Fragment implements StatusActionListe
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_whatsapp_image, container, false);
+        mediaUris = requireArguments().getParcelableArrayList("mediaUris");
         initViews();
         loadInterstitialAd();
         return binding.getRoot();

@@ -38,8 +38,14 @@ public class WhatsAppVideoFragment extends Fragment implements StatusActionListe
     private StatusAdapter adapter;
     private ArrayList<Uri> mediaUris;
 
+    /** The system recreates the fragment with this one; the URIs come back with the arguments. */
+    public WhatsAppVideoFragment() {
+    }
+
     public WhatsAppVideoFragment(ArrayList<Uri> mediaUris) {
-        this.mediaUris = mediaUris;
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("mediaUris", mediaUris);
+        setArguments(arguments);
     }
 
     /**
@@ -106,6 +112,7 @@ public class WhatsAppVideoFragment extends Fragment implements StatusActionListe
     private void showInterstitialAd() {
         if (interstitialAd != null) {
             interstitialAd.show(getActivity());
+            interstitialAd = null;
             loadInterstitialAd();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -116,7 +123,9 @@ public class WhatsAppVideoFragment extends Fragment implements StatusActionListe
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_whatsapp_image, container, false);
+        mediaUris = requireArguments().getParcelableArrayList("mediaUris");
         initViews();
+        loadInterstitialAd();
         return binding.getRoot();
     }
 

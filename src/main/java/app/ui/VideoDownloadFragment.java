@@ -398,6 +398,7 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
         InterstitialAd interstitialAd2 = this.interstitialAd;
         if (interstitialAd2 != null) {
             interstitialAd2.show(this.activity);
+            this.interstitialAd = null;
             loadInterstitialAd();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -425,6 +426,7 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
                 // With a network but no apiService, nothing happens and no toast is shown.
                 return;
             }
+            MediaHelper.dismissDialog(this.activity);
             MediaHelper.showToast(this.activity, getResources().getString(R.string.no_net_conn));
         } catch (Exception e) {
             e.printStackTrace();
@@ -441,6 +443,7 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
                 }
                 return;
             }
+            MediaHelper.dismissDialog(this.activity);
             MediaHelper.showToast(this.activity, "No Internet Connection");
         } catch (Exception e) {
             e.printStackTrace();
@@ -468,7 +471,8 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
         try {
             MediaHelper.createDirectories();
             // Patterns.WEB_URL accepts text without a scheme, such as "example.com", but new URL
-            // then throws. The catch only prints, and the interstitial still runs below.
+            // then throws. The catch closes the loading dialog, and the interstitial still runs
+            // below.
             URL url = new URL(this.binding.urlEditText.getText().toString());
             String host = url.getHost();
             // These five are matched on the host. mitron and the rest are matched on the whole
@@ -496,14 +500,19 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
                     this.saveDirectory = MediaHelper.statusFilesPath3;
                     fetchFromApi(this.binding.urlEditText.getText().toString());
                 } else {
+                    MediaHelper.dismissDialog(this.activity);
                     MediaHelper.showToast(this.activity, getResources().getString(R.string.enter_valid_url));
                 }
             }
         } catch (Exception e) {
+            MediaHelper.dismissDialog(this.activity);
             e.printStackTrace();
         }
-        // Runs after every attempt, including parse failures and unsupported links.
-        showInterstitialAd();
+        // Runs after every attempt, including parse failures and unsupported links, unless a
+        // purchase is active.
+        if (!MediaHelper.dialogVisible) {
+            showInterstitialAd();
+        }
     }
 
     private String normalizeUrl(String str) {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -68,7 +69,7 @@ public class CoreTest {
     }
 
     @Test
-    public void mainScreenHoldsTheFiveTabs() {
+    public void mainScreenHoldsTheFiveTabs() throws Exception {
         MainActivity main = startMain();
         TabLayout tabs = main.findViewById(R.id.tabs);
         ViewPager pager = main.findViewById(R.id.viewpager);
@@ -79,6 +80,18 @@ public class CoreTest {
             assertEquals(pages[i], ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i).getClass());
             assertEquals(pager.getAdapter().getPageTitle(i), tabs.getTabAt(i).getText());
         }
+
+        // Recreated, as after a rotation, the history tab comes back with its folder.
+        MediaHelper.statusDir1.mkdirs();
+        new File(MediaHelper.statusDir1, "kept.jpg").createNewFile();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ViewPager) controller.get().findViewById(R.id.viewpager)).setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        HistoryFragment history = (HistoryFragment) controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof HistoryFragment).findFirst().get();
+        RecyclerView files = history.getView().findViewById(R.id.rv_fileList);
+        assertEquals(MediaHelper.statusDir1.listFiles().length, files.getAdapter().getItemCount());
     }
 
     @Test
@@ -126,16 +139,20 @@ public class CoreTest {
 
     @Test
     public void languageChoiceIsStoredAndApplied() {
-        MainActivity main = startMain();
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(4);
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.rvChangeLang).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_hindi).performClick();
+        Object[][] choices = {{R.id.tv_hindi, "hi"}, {R.id.tvGerman, "de"}, {R.id.tvFrench, "fr"},
+                {R.id.tvSpanish, "es"}, {R.id.tvSwedish, "sv"}, {R.id.tvPortuguese, "pt"}};
+        for (Object[] choice : choices) {
+            MainActivity main = startMain();
+            ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(4);
+            shadowOf(Looper.getMainLooper()).idle();
+            main.findViewById(R.id.rvChangeLang).performClick();
+            ShadowDialog.getLatestDialog().findViewById((int) choice[0]).performClick();
 
-        assertEquals("hi", new DataStore(main).getLanguage());
-        assertEquals("hi", main.getResources().getConfiguration().locale.getLanguage());
-        nextStarted(main, MainActivity.class);
-        assertTrue(main.isFinishing());
+            assertEquals(choice[1], new DataStore(main).getLanguage());
+            assertEquals(choice[1], main.getResources().getConfiguration().locale.getLanguage());
+            nextStarted(main, MainActivity.class);
+            assertTrue(main.isFinishing());
+        }
     }
 
     @Test

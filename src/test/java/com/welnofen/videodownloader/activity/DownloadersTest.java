@@ -35,6 +35,7 @@ import app.share.MediaHelper;
 import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.welnofen.videodownloader.activity.InstaTest.await;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,6 +114,9 @@ public class DownloadersTest {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof VideoDownloadFragment) tab = fragment.getView();
         }
+        ((EditText) tab.findViewById(R.id.et_text)).setText("www.facebook.com/maker/videos/1001");
+        tab.findViewById(R.id.imDownloadNew).performClick();
+        assertFalse(MediaHelper.loadingDialog.isShowing());
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("link", "https://www.facebook.com/maker/videos/1001"));
         tab.findViewById(R.id.tvPaste).performClick();
