@@ -3,7 +3,7 @@ package app.cache;
 import java.util.List;
 
 /**
- * Only marker, label and key feed hashCode. Items, weight and score never change it.
+ * Only marker, label and key feed equals and hashCode. Items, weight and score never change them.
  */
 public class CacheKey {
     private final List<Object> items;
@@ -42,6 +42,15 @@ public class CacheKey {
 
     public double getScore() {
         return score;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof CacheKey)) {
+            return false;
+        }
+        final CacheKey other = (CacheKey) o;
+        return marker == other.marker && label.equals(other.label) && key.equals(other.key);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.cache;
 
 /**
  * <p>Mutable holder for two values of the same type. <code>equals()</code> compares element-wise
- * against a {@link androidx.core.util.Pair}.</p>
+ * against another Pair or a {@link androidx.core.util.Pair}.</p>
  */
 public class Pair<T> {
 
@@ -33,6 +33,10 @@ public class Pair<T> {
 
     @Override
     public boolean equals(Object o) {
+        if (o instanceof Pair) {
+            final Pair<?> other = (Pair<?>) o;
+            return valuesEqual(other.first, first) && valuesEqual(other.second, second);
+        }
         if (!(o instanceof androidx.core.util.Pair)) {
             return false;
         }

@@ -36,10 +36,10 @@ public class WebViewLayoutBinding extends WebViewLayoutBase {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private WebViewLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // topLayout receives slot 2 (RLTop) and headerLayout receives slot 1 (RLTopLayout).
+        // topLayout receives slot 1 (RLTopLayout) and headerLayout receives slot 2 (RLTop).
         super(bindingComponent, root, 0
-            , (RelativeLayout) bindings[2]
             , (RelativeLayout) bindings[1]
+            , (RelativeLayout) bindings[2]
             , (TextView) bindings[4]
             , (AdView) bindings[5]
             , (ImageView) bindings[3]

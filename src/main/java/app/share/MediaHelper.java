@@ -23,6 +23,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.welnofen.videodownloader.R;
 
 import java.io.File;
@@ -38,7 +40,8 @@ public class MediaHelper {
         // context wins.
         appContext=context;
     }
-    public static void startDownload(final String url, final String folder, final Context context, final String fileName) {
+    /** Returns the id that DownloadManager gives the download. */
+    public static long startDownload(final String url, final String folder, final Context context, final String fileName) {
 
         Uri Download_Uri = Uri.parse(url);
 
@@ -54,7 +57,7 @@ public class MediaHelper {
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, folder + fileName);
 
         DownloadManager downloadManager = (DownloadManager) context.getSystemService(context.DOWNLOAD_SERVICE);
-        downloadManager.enqueue(request);
+        long downloadId = downloadManager.enqueue(request);
 
 
         try {
@@ -76,7 +79,7 @@ public class MediaHelper {
             // Scan failures are only logged. The download has already been queued at this point.
             e.printStackTrace();
         }
-
+        return downloadId;
     }
 
     public static void openStoreListing(Context context, String packageName) {
@@ -315,9 +318,9 @@ public class MediaHelper {
             share.setPackage("com.instagram.android");
             share.putExtra(Intent.EXTRA_TEXT, "");
             if (isVideo) {
-                // A video path is passed on as given. Only images are first inserted into the
-                // media store.
-                share.putExtra(Intent.EXTRA_STREAM, Uri.parse(uriPath));
+                // A video path is shared through the file provider. Only images are first inserted
+                // into the media store.
+                share.putExtra(Intent.EXTRA_STREAM, fileUri(context, uriPath));
                 share.setType("video/*");
             } else {
                 share.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), uriPath, "", null)));
@@ -340,7 +343,7 @@ public class MediaHelper {
 
     public static void shareToWhatsApp(Context context,String uriPath , boolean isVideo){
 
-        Uri uri=Uri.parse(uriPath);
+        Uri uri=fileUri(context, uriPath);
 
         Intent whatsappIntent = new Intent();
         whatsappIntent.setAction(Intent.ACTION_SEND);
@@ -363,6 +366,7 @@ public class MediaHelper {
 
     public static String action = "";
     public static String filePath = "";
+    public static long downloadId = -1;
 
     public static void downloadOrShare(String videoUrl , String folderName , Context context , String fileName , String actionType){
         // action and filePath are static and are read later by downloadCompleteReceiver, so the
@@ -381,10 +385,9 @@ public class MediaHelper {
                 }
             } else {
                 showToast(context, context.getResources().getString(R.string.download_started));
-                startDownload(videoUrl, folderName, context, fileName);
+                downloadId = startDownload(videoUrl, folderName, context, fileName);
                 // The receiver is registered only when a share or repost has to wait for a
-                // download. It then runs on each download-complete broadcast while it stays
-                // registered.
+                // download. It runs for that download's completion and then unregisters itself.
                 context.registerReceiver(downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
             }
         }else if(actionType.equals("Repost")){
@@ -401,7 +404,7 @@ public class MediaHelper {
                 shareToInstagram(context , uriPath , isVideo);
             }else {
                 showToast(context, context.getResources().getString(R.string.download_started));
-                startDownload(videoUrl, folderName, context, fileName);
+                downloadId = startDownload(videoUrl, folderName, context, fileName);
                 context.registerReceiver(downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
             }
         }else{
@@ -420,7 +423,12 @@ public class MediaHelper {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Runs the pending share or repost action on the downloaded file
+            // Runs the pending share or repost action once its own download has completed
+            if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) {
+                return;
+            }
+            downloadId = -1;
+            context.unregisterReceiver(this);
             if (action.equals("Share")){
                 // Any path containing ".mp4" anywhere is treated as video. Every other path is
                 // shared as an image.
@@ -446,8 +454,13 @@ public class MediaHelper {
         }
     };
 
+    /** A content URI through the app's file provider, so the receiving app can read the file. */
+    private static Uri fileUri(Context context, String path) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path));
+    }
+
     public static void shareVideo(Context context , String videoUrl){
-        Uri video_uri = Uri.parse(videoUrl);
+        Uri video_uri = fileUri(context, videoUrl);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("video/mp4");
         shareIntent.putExtra(Intent.EXTRA_STREAM, video_uri);

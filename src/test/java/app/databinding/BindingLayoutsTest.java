@@ -1,5 +1,6 @@
 package app.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -74,5 +75,8 @@ public class BindingLayoutsTest {
                 }
             }
         }
+        WebViewLayoutBase games = DataBindingUtil.inflate(inflater, R.layout.activity_games_play, null, false);
+        assertEquals(R.id.RLTopLayout, games.topLayout.getId());
+        assertEquals(R.id.RLTop, games.headerLayout.getId());
     }
 }

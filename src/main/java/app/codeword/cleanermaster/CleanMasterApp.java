@@ -66,9 +66,8 @@ public class CleanMasterApp extends LitePalApplication {
 
         }
 
-        // The whole list is cleared, so the lock activity that was left running is no longer
-        // tracked afterwards.
-        activities.clear();
+        // Only the finished activities leave the list; the lock activity stays tracked.
+        activities.removeIf(activity -> !(activity instanceof GestureUnlockLockActivity));
     }
 
     @Override
@@ -86,8 +85,8 @@ public class CleanMasterApp extends LitePalApplication {
 
         }
 
-        // As with the lock variant, the MainActivity that survives is also dropped from the list.
-        activities.clear();
+        // As with the lock variant, the MainActivity that survives stays in the list.
+        activities.removeIf(activity -> !(activity instanceof MainActivity));
     }
 
     public void addActivity(BaseActivity activity) {

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
+import java.util.HashMap;
 
 import app.cache.CacheKey;
 import app.cache.Pair;
@@ -54,27 +55,32 @@ public class CoreRulesTest {
     }
 
     @Test
-    public void cacheKeyHashesMarkerLabelAndKeyOnly() {
+    public void cacheKeyHashesAndMatchesOnMarkerLabelAndKeyOnly() {
         int expected = ('a' * 31 + "label".hashCode()) * 31 + "key".hashCode();
         assertEquals(expected, CacheKey.computeHash('a', "label", "key"));
         CacheKey one = new CacheKey(Collections.emptyList(), 'a', 1, 2, "key", "label");
         CacheKey other = new CacheKey(Collections.singletonList("x"), 'a', 3, 4, "key", "label");
         assertEquals(expected, one.hashCode());
         assertEquals(one.hashCode(), other.hashCode());
+        assertEquals(one, other);
+        assertEquals("hit", new HashMap<>(Collections.singletonMap(one, "hit")).get(other));
+        assertFalse(one.equals(new CacheKey(Collections.emptyList(), 'b', 1, 2, "key", "label")));
     }
 
     @Test
-    public void pairEqualsAnAndroidxPairOfEqualMembers() {
+    public void pairEqualsAPairOrAnAndroidxPairOfEqualMembers() {
         Pair<String> pair = new Pair<>();
         pair.set("a", null);
         assertTrue(pair.equals(new androidx.core.util.Pair<>("a", null)));
         assertFalse(pair.equals(new androidx.core.util.Pair<>("a", "b")));
         Pair<String> same = new Pair<>();
         same.set("a", null);
-        assertFalse(pair.equals(same));
+        assertTrue(pair.equals(same));
+        assertTrue(pair.equals(pair));
         pair.set("x", "y");
         same.set("y", "x");
         assertEquals(pair.hashCode(), same.hashCode());
+        assertFalse(pair.equals(same));
     }
 
     @Test
@@ -92,8 +98,8 @@ public class CoreRulesTest {
         app.finishActivitiesExceptLock();
         assertTrue(main.isFinishing());
         assertFalse(lock.isFinishing());
-        assertTrue(app.getActivities().isEmpty());
-        assertNull(app.getTopActivity());
+        assertEquals(Collections.singletonList(lock), app.getActivities());
+        assertSame(lock, app.getTopActivity());
 
         app.onCreate();
         assertEquals(installed, FunctionFilter.getInstallTime());

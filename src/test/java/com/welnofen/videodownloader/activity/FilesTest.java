@@ -4,16 +4,20 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import app.fragment.HistoryFragment;
+import app.fragment.WhatsAppImageFragment;
+import app.fragment.WhatsAppVideoFragment;
 import app.share.MediaHelper;
 import app.ui.TabPagerAdapter;
 
@@ -25,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,6 +38,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -84,8 +91,11 @@ public class FilesTest {
 
     @Test
     public void fullViewDeletesAndSharesTheVisibleFile() throws Exception {
-        File image = write(MediaHelper.statusDir2, "a.jpg", "image");
-        File video = write(MediaHelper.statusDir2, "b.mp4", "video");
+        // Under this test's own storage, which the statusDir fields kept from an earlier test may not be.
+        File saved = new File(Environment.getExternalStorageDirectory(), "Download/StatusSaver/Files");
+        forgetFileProviderRoots();
+        File image = write(saved, "a.jpg", "image");
+        File video = write(saved, "b.mp4", "video");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FullViewActivity.class)
                 .putExtra("ImageDataFile", new ArrayList<>(Arrays.asList(image, video)))
                 .putExtra("Position", 1);
@@ -96,7 +106,9 @@ public class FilesTest {
         view.findViewById(R.id.imShare).performClick();
         Intent chooser = shadowOf(view).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Uri.parse(video.getPath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertEquals("b.mp4", stream.getLastPathSegment());
 
         view.findViewById(R.id.imDelete).performClick();
         assertFalse(video.exists());
@@ -119,7 +131,8 @@ public class FilesTest {
         write(WhatsappActivity.statusFolder, "s1.jpg", "status image");
         write(WhatsappActivity.statusFolder, "s2.mp4", "status video");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        WhatsappActivity statuses = Robolectric.buildActivity(WhatsappActivity.class).setup().get();
+        ActivityController<WhatsappActivity> controller = Robolectric.buildActivity(WhatsappActivity.class).setup();
+        WhatsappActivity statuses = controller.get();
         List<Fragment> tabs = tabs(statuses);
         assertEquals(2, tabs.size());
         layout(statuses);
@@ -134,6 +147,17 @@ public class FilesTest {
         assertEquals("status video", new String(Files.readAllBytes(saved.toPath())));
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         assertEquals(1, ((RecyclerView) gallery.findViewById(R.id.rv_fileList)).getAdapter().getItemCount());
+
+        // Recreated, as after a rotation, each tab comes back with its statuses.
+        controller.recreate();
+        int restored = 0;
+        for (Fragment tab : controller.get().getSupportFragmentManager().getFragments()) {
+            if (tab instanceof WhatsAppImageFragment || tab instanceof WhatsAppVideoFragment) {
+                assertEquals(1, ((RecyclerView) tab.getView().findViewById(R.id.rv_fileList)).getAdapter().getItemCount());
+                restored++;
+            }
+        }
+        assertEquals(2, restored);
     }
 
     @Test
@@ -160,6 +184,11 @@ public class FilesTest {
         HistoryFragment history = new HistoryFragment(folder);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, history).commitNow();
         return history;
+    }
+
+    /** FileProvider keeps the roots it read first, and each test has storage of its own. */
+    static void forgetFileProviderRoots() {
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
     }
 
     static File write(File folder, String name, String text) throws Exception {
