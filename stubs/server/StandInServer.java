@@ -130,7 +130,8 @@ public final class StandInServer {
 
         Object catsTop = List.of(section("media_grid", "medias", posts("CCat", 1, 3, true)));
         hashtagPages.put("cats|", hashtag(catsTop, posts("CCat", 4, 12, false), true, "QVFCat2", 1));
-        hashtagPages.put("cats|QVFCat2", hashtag(catsTop, posts("CCat", 13, 18, true), false, "", 2));
+        hashtagPages.put("cats|QVFCat2", hashtag(catsTop, posts("CCat", 13, 18, true), false, null, 2));
+        hashtagPages.put("birds|", hashtag(List.of(section("media_grid", "medias", posts("CBird", 1, 2, true))), List.of(), false, null, 1));
 
         videos.put("www.tiktok.com/@maker/video/7001", apiVideo("tiktok_7001.mp4"));
         videos.put("mojapp.in/@maker/video/8001", apiVideo("moj_8001.mp4"));
@@ -208,7 +209,7 @@ public final class StandInServer {
 
     private static Map<String, Object> hashtag(Object top, List<Object> recent, boolean more, String nextMaxId, int nextPage) {
         return obj("data", obj("top", obj("sections", top),
-                "recent", obj("sections", List.of(section("media_grid", "medias", recent)),
+                "recent", obj("sections", recent.isEmpty() ? List.of() : List.of(section("media_grid", "medias", recent)),
                         "more_available", more, "next_max_id", nextMaxId, "next_page", nextPage)), "status", "ok");
     }
 

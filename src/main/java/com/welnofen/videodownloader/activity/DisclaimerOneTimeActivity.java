@@ -29,12 +29,11 @@ public class DisclaimerOneTimeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= DataBindingUtil.setContentView(this,R.layout.activity_disclaimer_one_time);
         localeHelper=new DataStore(this);
         String language = localeHelper.getLanguage();
-        // Applied after setContentView, so the layout's texts were inflated under the earlier
-        // locale.
+        // Applied before setContentView, so the layout's texts are inflated under this locale.
         setLocale(language);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_disclaimer_one_time);
         binding.firstText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

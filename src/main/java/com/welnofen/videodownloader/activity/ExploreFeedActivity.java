@@ -44,10 +44,9 @@ public class ExploreFeedActivity extends AppCompatActivity implements FeedItemLi
     String nextCursor = "";
     boolean hasMore = false;
     /**
-     * Static, so the count outlives this activity and is shared by its instances; onCreate does
-     * not reset it, only refreshFeed does.
+     * Pages received by this screen; refreshFeed resets it.
      */
-    private static int pageIndex = 0;
+    private int pageIndex = 0;
     FeedBaseBinding binding;
     ApiService feedRepository;
     ExploreFeedActivity activity;
@@ -204,8 +203,9 @@ public class ExploreFeedActivity extends AppCompatActivity implements FeedItemLi
         public void onError(Throwable e) {
             binding.swipeRefresh.setRefreshing(false);
             binding.loadingBar.setVisibility(View.GONE);
-            // Errors on later pages keep the loaded items visible; only a failed first page shows
-            // no-results.
+            // Errors on later pages keep the loaded items visible, and scrolling asks for the page
+            // again; only a failed first page shows no-results.
+            hasMore = pageIndex > 0;
             if (pageIndex == 0)
                 binding.noResultText.setVisibility(View.VISIBLE);
             e.printStackTrace();

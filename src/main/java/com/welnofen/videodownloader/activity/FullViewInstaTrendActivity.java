@@ -176,8 +176,9 @@ public class FullViewInstaTrendActivity extends AppCompatActivity {
             items.add(mediaItem);
             adapter = new ImagePagerAdapter(items, context);
             binding.viewPager.setAdapter(adapter);
-            // items holds exactly this one item here, so the pager has one page and setupDots
-            // makes one dot.
+            // items holds exactly this one item here, so the pager has one page, setupDots makes
+            // one dot and downloads take item 0.
+            position = 0;
             setupDots(position);
             Log.d("TAG_KYA_KARNA_HE", "onError: " + e);
         }

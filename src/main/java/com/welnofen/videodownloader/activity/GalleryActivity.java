@@ -83,6 +83,7 @@ public class GalleryActivity extends AppCompatActivity implements FileClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gallery);
+        self = GalleryActivity.this;
         directory = MediaHelper.statusDir2;
         setupRefresh();
         if (!MediaHelper.dialogVisible) {

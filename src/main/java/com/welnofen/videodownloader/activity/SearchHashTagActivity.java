@@ -35,6 +35,7 @@ import model.Media;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
@@ -68,7 +69,7 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
     List<HashtagSection> recentSections;
     List<HashtagSection> topSections;
 
-    private static int pageIndex;
+    private int pageIndex;
     private int firstVisibleItem, visibleItemCount, totalItemCount;
 
     String nextMaxId = "";
@@ -102,7 +103,7 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
         initialHashtag = getIntent().getStringExtra("hashtag");
         if (initialHashtag != null) {
             hashtag = initialHashtag;
-            // pageIndex is static, so every new search sets it back to 0 before the first request.
+            // Every new search sets pageIndex back to 0 before the first request.
             pageIndex = 0;
             moreAvailable = false;
             nextMaxId = "";
@@ -299,8 +300,11 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
             try {
                     if (jsonObject != null) {
                         if (jsonObject.getAsJsonObject("data") != null) {
-                            // Top posts are filled only while that list is empty, so later pages
-                            // of a search skip this block.
+                            // A new search's first page drops the previous top posts. They are
+                            // filled only while that list is empty, so later pages skip this block.
+                            if (pageIndex == 0) {
+                                topPosts.clear();
+                            }
                             if (topPosts.size() <= 0) {
                                 binding.topContainer.setVisibility(View.VISIBLE);
                                 ArrayList<FeedEntry> postList = new ArrayList<>();
@@ -344,7 +348,9 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
                                 // skips the adapter refresh, and paging stays off because
                                 // moreAvailable was cleared before the request.
                                 moreAvailable = jsonObject.getAsJsonObject("data").getAsJsonObject("recent").get("more_available").getAsBoolean();
-                                String nextMaxId1 = jsonObject.getAsJsonObject("data").getAsJsonObject("recent").get("next_max_id").getAsString();
+                                JsonElement nextMaxIdElement = jsonObject.getAsJsonObject("data").getAsJsonObject("recent").get("next_max_id");
+                                // The last page may give no cursor at all, or a null one.
+                                String nextMaxId1 = nextMaxIdElement == null || nextMaxIdElement.isJsonNull() ? null : nextMaxIdElement.getAsString();
                                 // The value is not kept, but a missing or non-numeric "next_page"
                                 // still throws into the catch.
                                 jsonObject.getAsJsonObject("data").getAsJsonObject("recent").get("next_page").getAsInt();
@@ -353,9 +359,12 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
                                 }
                             } else {
                                 // An empty page ends paging. The no-result view appears only for a
-                                // first page, so results already shown stay visible.
+                                // first page, in place of an earlier search's posts; results already
+                                // shown for this search stay visible.
                                 moreAvailable = false;
                                 if (pageIndex == 0) {
+                                    recentPosts.clear();
+                                    binding.mostRecentList.setVisibility(View.GONE);
                                     binding.noResultText.setVisibility(View.VISIBLE);
                                 }
                             }

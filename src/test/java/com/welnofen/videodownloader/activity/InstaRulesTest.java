@@ -1,10 +1,13 @@
 package com.welnofen.videodownloader.activity;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.welnofen.videodownloader.R;
 
@@ -21,6 +24,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.util.Arrays;
 
 import app.fragment.HomeFragment;
+import app.share.MediaHelper;
 import server.StandInServer;
 
 import static com.welnofen.videodownloader.activity.InstaTest.await;
@@ -28,6 +32,7 @@ import static com.welnofen.videodownloader.activity.InstaTest.settle;
 import static com.welnofen.videodownloader.activity.InstaTest.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The branches HomeFragment and the Instagram screens rest on. */
@@ -97,13 +102,46 @@ public class InstaRulesTest {
     }
 
     @Test
+    public void shareWaitsForItsOwnDownloadThenStopsListening() {
+        InstaTest.grantStorage();
+        FilesTest.forgetFileProviderRoots();
+        Activity post = InstaTest.fullView("CVid001", 0);
+        new MediaHelper(post); // as the screens that open a post do
+        await(() -> ((ViewPager) post.findViewById(R.id.vp_view)).getAdapter() != null);
+        post.findViewById(R.id.imShare).performClick();
+        long own = MediaHelper.downloadId;
+        Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        post.sendBroadcast(new Intent(done).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, own + 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(post).getNextStartedActivity());
+
+        post.sendBroadcast(new Intent(done).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, own));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(post).getNextStartedActivity().getAction());
+        assertTrue(shadowOf(post.getApplication()).getReceiversForIntent(done).isEmpty());
+    }
+
+    @Test
     public void hashtagPagingAppendsWhileMoreAreAvailable() {
         Activity search = Robolectric.buildActivity(SearchHashTagActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SearchHashTagActivity.class).putExtra("hashtag", "cats")).setup().get();
         RecyclerView recent = search.findViewById(R.id.rvMostRecentPost);
         await(() -> recent.getAdapter().getItemCount() == 9);
+        int[] refreshes = {0};
+        recent.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                refreshes[0]++;
+            }
+        });
+        // A second search screen, as a post's hashtag opens one, runs a search of its own.
+        Robolectric.buildActivity(SearchHashTagActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchHashTagActivity.class).putExtra("hashtag", "dogs")).setup();
+        settle();
         recent.scrollBy(0, 10000);
         await(() -> recent.getAdapter().getItemCount() == 15);
+        // The last page has no cursor, and its posts are still shown.
+        assertEquals(1, refreshes[0]);
         recent.scrollBy(0, 10000);
         settle();
         assertEquals(15, recent.getAdapter().getItemCount());

@@ -79,6 +79,7 @@ public class InstaTest {
         NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(notifications).getNotification(1);
         assertEquals("https://www.tiktok.com/@maker/video/7001", shadowOf(notification).getContentText());
+        assertTrue(shadowOf(notification.fullScreenIntent).isImmutable());
         Intent opens = shadowOf(notification.fullScreenIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
 
@@ -159,12 +160,21 @@ public class InstaTest {
         search.findViewById(R.id.imSearch).performClick();
         await(() -> "No posts found for #dogs".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("No posts found for #dogs", ShadowToast.getTextOfLatestToast());
+
+        // A tag with top posts only replaces the earlier results.
+        field.setText("birds");
+        search.findViewById(R.id.imSearch).performClick();
+        await(() -> top.getAdapter().getItemCount() == 2);
+        assertEquals(2, top.getAdapter().getItemCount());
+        assertEquals(0, recent.getAdapter().getItemCount());
+        assertEquals(View.GONE, recent.getVisibility());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.tv_NoResult).getVisibility());
     }
 
     @Test
     public void fullViewDownloadsTheVisiblePageAndFallsBackWhenTheFetchFails() {
         grantStorage();
-        Activity album = fullView("CAlb001");
+        Activity album = fullView("CAlb001", 0);
         ViewPager pager = album.findViewById(R.id.vp_view);
         await(() -> pager.getAdapter() != null);
         assertEquals(2, pager.getAdapter().getCount());
@@ -175,7 +185,8 @@ public class InstaTest {
         assertEquals("https://www.instagram.com/media/CAlb001b.mp4",
                 shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
 
-        Activity missing = fullView("missing");
+        // The fallback is the one page whatever the post's place in its list.
+        Activity missing = fullView("missing", 1);
         ViewPager fallback = missing.findViewById(R.id.vp_view);
         await(() -> fallback.getAdapter() != null);
         assertEquals(1, fallback.getAdapter().getCount());
@@ -184,9 +195,9 @@ public class InstaTest {
                 shadowOf(shadowOf(downloads).getRequest(1)).getUri().toString());
     }
 
-    private static Activity fullView(String code) {
+    static Activity fullView(String code, int position) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FullViewInstaTrendActivity.class)
-                .putExtra("Code", code).putExtra("Story", "0").putExtra("Position", 0).putExtra("From", "")
+                .putExtra("Code", code).putExtra("Story", "0").putExtra("Position", position).putExtra("From", "")
                 .putExtra("ImageError", "https://www.instagram.com/media/CImg001.jpg").putExtra("isVideo", "0");
         return Robolectric.buildActivity(FullViewInstaTrendActivity.class, intent).setup().get();
     }
