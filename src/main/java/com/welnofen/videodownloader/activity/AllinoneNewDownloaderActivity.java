@@ -95,9 +95,9 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
      * cookie is built from the stored user id and session id. If normalizeUrl fails, the request
      * path is just "?__a=1".
      */
-    private void loadInstagramPage(String str)
+    private void loadInstagramPage(String url)
     {
-        String str2 = normalizeUrl(str) + "?__a=1";
+        String requestUrl = normalizeUrl(url) + "?__a=1";
         try {
             if(new MediaHelper(activity).isNetworkAvailable()) {
                 if(apiClient!= null){
@@ -105,7 +105,7 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
                     // The progress dialog is shown only when a request goes out; each observer
                     // callback dismisses it.
                     MediaHelper.showDialog(activity);
-                    apiClient.fetchInstagramData(instagramObserver,str2,
+                    apiClient.fetchInstagramData(instagramObserver,requestUrl,
                             "ds_user_id="+PrefsHelper.getInstance(activity).getString(PrefsHelper.PREF_USER_ID)+"; sessionid="+PrefsHelper.getInstance(activity).getString(PrefsHelper.PREF_SESSION_ID));
 
                 }
@@ -118,12 +118,12 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
         }
     }
 
-    private void fetchVideoFromApi(String videoUrl) {
+    private void fetchVideoFromApi(String url) {
 
         try {
             if(new MediaHelper(activity).isNetworkAvailable()) {
                 if (apiClient != null){
-                    apiClient.fetchVideo(responseObserver,videoUrl);
+                    apiClient.fetchVideo(responseObserver,url);
                 }
             }else{
                 MediaHelper.dismissDialog(activity);
@@ -175,11 +175,11 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
      */
     private FeedObserver<ApiResponse> responseObserver = new FeedObserver<ApiResponse>() {
         @Override
-        public void onNext(ApiResponse jsonObject) {
+        public void onNext(ApiResponse response) {
             MediaHelper.dismissDialog(activity);
             try {
-                if (jsonObject.getStatus().equals("200")){
-                    pendingVideoUrl = jsonObject.process();
+                if (response.getStatus().equals("200")){
+                    pendingVideoUrl = response.process();
                     saveVideo(pendingVideoUrl, saveFolder, activity, "video_" + System.currentTimeMillis() + ".mp4");
                     pendingVideoUrl = "";
                     binding.editText.setText("");
@@ -245,9 +245,9 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
         Document page;
 
 
-        protected Document doInBackground(String[] strArr) {
+        protected Document doInBackground(String[] urls) {
             try {
-                page = Jsoup.connect(strArr[0]).get();
+                page = Jsoup.connect(urls[0]).get();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -350,12 +350,12 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
     private void startDownload() {
         try {
             MediaHelper.createDirectories();
-            String url = new URL(binding.editText.getText().toString()).getHost();
+            String host = new URL(binding.editText.getText().toString()).getHost();
 
-            if (url.contains("chingari") || url.contains("fb") || url.contains("facebook") || url.contains("josh") ||
-                    url.contains("roposo")) {
+            if (host.contains("chingari") || host.contains("fb") || host.contains("facebook") || host.contains("josh") ||
+                    host.contains("roposo")) {
                 MediaHelper.showDialog(activity);
-                new PageFetchTask().execute(new String[]{binding.editText.getText().toString()});
+                new PageFetchTask().execute(binding.editText.getText().toString());
             }
             else if (binding.editText.getText().toString().contains("mitron")) {
                 String mitronUrl = binding.editText.getText().toString();
@@ -366,7 +366,7 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
                     mitronUrl = "https://web.mitron.tv/video/" + urlSplit[urlSplit.length - 1];
                 }
 
-                new PageFetchTask().execute(new String[]{mitronUrl});
+                new PageFetchTask().execute(mitronUrl);
             }
             else if (binding.editText.getText().toString().contains("instagram")) {
                 loadInstagramPage(binding.editText.getText().toString());
@@ -378,8 +378,8 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
             }
             else if (binding.editText.getText().toString().contains("mxtakatak")) {
                 saveFolder =  "/StatusSaver/Files/";
-                String mojUrl = binding.editText.getText().toString();
-                fetchVideoFromApi(mojUrl);
+                String takatakUrl = binding.editText.getText().toString();
+                fetchVideoFromApi(takatakUrl);
             }
             else if (binding.editText.getText().toString().contains("tiktok")) {
                 saveFolder = MediaHelper.statusFilesPath3;
@@ -402,11 +402,11 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
         }
     }
 
-    private String normalizeUrl(String str) {
+    private String normalizeUrl(String url) {
         String uri = "";
         try {
-            URI url = new URI(str);
-            uri = new URI(url.getScheme(), url.getAuthority(), url.getPath(), null, url.getFragment()).toString();
+            URI parsed = new URI(url);
+            uri = new URI(parsed.getScheme(), parsed.getAuthority(), parsed.getPath(), null, parsed.getFragment()).toString();
         } catch (Exception e) {
             e.printStackTrace();
             MediaHelper.showToast(activity,getResources().getString(R.string.enter_valid_url));
@@ -463,10 +463,10 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
         // Same validation as onDownloadClick: empty text gives the enter_url toast, and text not
         // matching WEB_URL gives enter_valid_url.
         binding.galleryText.setOnClickListener(view -> {
-            String urlText = binding.editText.getText().toString();
-            if (urlText.equals("")) {
+            String url = binding.editText.getText().toString();
+            if (url.equals("")) {
                 MediaHelper.showToast(activity,getResources().getString(R.string.enter_url));
-            } else if (!Patterns.WEB_URL.matcher(urlText).matches()) {
+            } else if (!Patterns.WEB_URL.matcher(url).matches()) {
                 MediaHelper.showToast(activity,getResources().getString(R.string.enter_valid_url));
             } else {
                 MediaHelper.showDialog(activity);
@@ -476,10 +476,10 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
     }
 
     private void onDownloadClick(View view) {
-        String urlText = binding.editText.getText().toString();
-        if (urlText.equals("")) {
+        String url = binding.editText.getText().toString();
+        if (url.equals("")) {
             MediaHelper.showToast(activity,getResources().getString(R.string.enter_url));
-        } else if (!Patterns.WEB_URL.matcher(urlText).matches()) {
+        } else if (!Patterns.WEB_URL.matcher(url).matches()) {
             MediaHelper.showToast(activity,getResources().getString(R.string.enter_valid_url));
         } else {
             MediaHelper.showDialog(activity);
@@ -495,9 +495,9 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
     private void pasteFromClipboard() {
         try {
             binding.editText.setText("");
-            String CopyText = activity.getIntent().getStringExtra("CopyIntent");
-            if (CopyText != null && !CopyText.equals("")) {
-                binding.editText.setText(CopyText);
+            String copiedUrl = activity.getIntent().getStringExtra("CopyIntent");
+            if (copiedUrl != null && !copiedUrl.equals("")) {
+                binding.editText.setText(copiedUrl);
                 return;
             }
             if (clipboardManager.hasPrimaryClip()) {
@@ -551,8 +551,8 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
     }
 
 
-    private void saveVideo(String videoUrl, String folderPath, Context context, String videoName) {
-        MediaHelper.downloadWithFeedback(videoUrl, folderPath, activity, videoName);
+    private void saveVideo(String url, String folder, Context context, String fileName) {
+        MediaHelper.downloadWithFeedback(url, folder, activity, fileName);
     }
 
     /**

@@ -20,6 +20,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.Patterns;
 import android.view.View;
+import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -58,7 +59,7 @@ import org.jsoup.nodes.Document;
 public class ChingariActivity extends AppCompatActivity {
 
     private HomeBinding binding;
-    ApiService feedRepository;
+    ApiService apiService;
     private ClipboardManager clipboardManager;
     private String downloadedUrl;
     ChingariActivity activity;
@@ -83,10 +84,10 @@ public class ChingariActivity extends AppCompatActivity {
             // Cleared first so a link from an earlier visit is not kept when nothing new matches.
             binding.searchEdit.setText("");
 
-            String gCopyIntent = getIntent().getStringExtra("CopyIntent");
+            String copiedUrl = getIntent().getStringExtra("CopyIntent");
             // If the extra is absent, getStringExtra returns null, this call throws and the catch
             // leaves the field empty.
-            if (gCopyIntent.equals("")) {
+            if (copiedUrl.equals("")) {
                 if (!clipboardManager.hasPrimaryClip()) return;
                 ClipDescription description = clipboardManager.getPrimaryClipDescription();
                 if (description.hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN)) {
@@ -98,8 +99,8 @@ public class ChingariActivity extends AppCompatActivity {
                     binding.searchEdit.setText(clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
                 }
             } else {
-                if (gCopyIntent.contains("chingari")) {
-                    binding.searchEdit.setText(gCopyIntent);
+                if (copiedUrl.contains("chingari")) {
+                    binding.searchEdit.setText(copiedUrl);
                 }
             }
         } catch (Exception e) {
@@ -216,20 +217,20 @@ public class ChingariActivity extends AppCompatActivity {
     }
 
     /**
-     * Enqueues the file under the public Downloads folder at filePath + fileName, e.g.
+     * Enqueues the file under the public Downloads folder at folder + fileName, e.g.
      * Download/StatusSaver/Files/chingari_<millis>.mp4, and starts a poller that drives the
      * dialog's progress bar.
      */
-    private void startDownload(String url, String filePath, Context context, String fileName) {
+    private void startDownload(String url, String folder, Context context, String fileName) {
         MediaHelper.showToast(context, context.getResources().getString(R.string.download_started));
         downloadDialog.show();
-        Uri Download_Uri = Uri.parse(url);
-        DownloadManager.Request request = new DownloadManager.Request(Download_Uri);
+        Uri uri = Uri.parse(url);
+        DownloadManager.Request request = new DownloadManager.Request(uri);
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setTitle("" + fileName);
         request.setVisibleInDownloadsUi(true);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filePath + fileName);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, folder + fileName);
         // Interrupting the old poller keeps two threads from writing to the same progress bar and
         // size text.
         if (progressThread != null) {
@@ -242,14 +243,14 @@ public class ChingariActivity extends AppCompatActivity {
 
         //Notify Gallery
         try {
-            if (Build.VERSION.SDK_INT >= 19) {
-                MediaScannerConnection.scanFile(context, new String[]{new File(Environment.DIRECTORY_DOWNLOADS + "/" + filePath + fileName).getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                MediaScannerConnection.scanFile(context, new String[]{new File(Environment.DIRECTORY_DOWNLOADS + "/" + folder + fileName).getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     public void onScanCompleted(String path, Uri uri) {
 
                     }
                 });
             } else {
-                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(new File(Environment.DIRECTORY_DOWNLOADS + "/" + filePath + fileName))));
+                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(new File(Environment.DIRECTORY_DOWNLOADS + "/" + folder + fileName))));
             }
 
         } catch (Exception e) {
@@ -264,8 +265,8 @@ public class ChingariActivity extends AppCompatActivity {
     public void setupDownloadDialog() {
         downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         downloadDialog = new Dialog(activity, R.style.FullWidth_Dialog);
-        // 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView.
-        downloadDialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE has to be requested before setContentView.
+        downloadDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         downloadDialog.setContentView(R.layout.layout_downloading_dialog);
         // The dialog closes only through tvCloseDialog, which also offers the interstitial.
         downloadDialog.setCancelable(false);
@@ -325,7 +326,7 @@ public class ChingariActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.layout_global_ui);
         activity = this;
-        feedRepository = ApiService.getInstance(this);
+        apiService = ApiService.getInstance(this);
         MediaHelper.createDirectories();
         localeHelper = new DataStore(activity);
         String language = localeHelper.getLanguage();
@@ -376,9 +377,9 @@ public class ChingariActivity extends AppCompatActivity {
         org.jsoup.nodes.Document page;
 
         @Override
-        protected Document doInBackground(String... strings) {
+        protected Document doInBackground(String... urls) {
             try {
-                page = Jsoup.connect(strings[0]).get();
+                page = Jsoup.connect(urls[0]).get();
             } catch (IOException e) {
                 e.printStackTrace();
             }

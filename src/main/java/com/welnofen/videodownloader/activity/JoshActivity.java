@@ -18,6 +18,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.Patterns;
 import android.view.View;
+import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -100,7 +101,7 @@ public class JoshActivity extends AppCompatActivity {
             // throws and is caught silently.
             if (new URL(this.binding.searchEdit.getText().toString()).getHost().contains("myjosh")) {
                 MediaHelper.showDialog(hostActivity);
-                new VideoFetchTask().execute(new String[]{this.binding.searchEdit.getText().toString()});
+                new VideoFetchTask().execute(this.binding.searchEdit.getText().toString());
             }else {
                 MediaHelper.dismissDialog(hostActivity);
                 MediaHelper.showToast(hostActivity, getResources().getString(R.string.enter_url));
@@ -124,11 +125,11 @@ public class JoshActivity extends AppCompatActivity {
         }
 
         @Override
-        protected Document doInBackground(String... strArr) {
+        protected Document doInBackground(String... urls) {
             try {
                 // On IOException the document stays null. onPostExecute then throws on select, and
                 // its catch handles it.
-                this.document = Jsoup.connect(strArr[0]).get();
+                this.document = Jsoup.connect(urls[0]).get();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,17 +137,17 @@ public class JoshActivity extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(Document document2) {
+        protected void onPostExecute(Document document) {
             // The dialog is dismissed before parsing, so it also closes when parsing fails.
             MediaHelper.dismissDialog(hostActivity);
             try {
                 // The video URL is embedded in the page's Next.js data script
-                String html = document2.select("script[id=\"__NEXT_DATA__\"]").last().html();
+                String html = document.select("script[id=\"__NEXT_DATA__\"]").last().html();
                 // If there is no __NEXT_DATA__ script, last() yields null. A missing JSON key also
                 // throws. Both are caught below, and nothing is downloaded.
                 if (!html.equals("")) {
-                    JSONObject jSONObject = new JSONObject(html);
-                    mediaUrl = String.valueOf(jSONObject.getJSONObject("props").getJSONObject("pageProps").getJSONObject("detail").getJSONObject("data").getString("mp4_url"));
+                    JSONObject jsonObject = new JSONObject(html);
+                    mediaUrl = jsonObject.getJSONObject("props").getJSONObject("pageProps").getJSONObject("detail").getJSONObject("data").getString("mp4_url");
 
                     enqueueDownload(mediaUrl, "/StatusSaver/Files/", hostActivity,"josh_" + System.currentTimeMillis() + ".mp4");
                     // The URL and the input are cleared after enqueueing, so the next tap needs a
@@ -237,21 +238,19 @@ public class JoshActivity extends AppCompatActivity {
      * Shows the progress dialog, queues the file with DownloadManager, and starts a new poller
      * that replaces any previous one.
      */
-    private void enqueueDownload(String url, String subPath, Context context, String fileName) {
+    private void enqueueDownload(String url, String folder, Context context, String fileName) {
         MediaHelper.showToast(context, context.getResources().getString(R.string.download_started));
         this.downloadDialog.show();
         Uri uri = Uri.parse(url);
         DownloadManager.Request request = new DownloadManager.Request(uri);
-        // 3 is NETWORK_MOBILE | NETWORK_WIFI (1 | 2).
-        request.setAllowedNetworkTypes(3);
-        // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays after the download
-        // finishes.
-        request.setNotificationVisibility(1);
+        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
+        // The notification stays after the download finishes.
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setTitle("" + fileName);
         request.setVisibleInDownloadsUi(true);
         // The file is saved as Download/StatusSaver/Files/josh_<millis>.mp4 in public storage. The
         // millisecond timestamp keeps file names distinct.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, subPath + fileName);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, folder + fileName);
         // Only the newest poller should drive the shared dialog, so the previous one is
         // interrupted. Its download stays queued in DownloadManager.
         if (downloadThread != null) {
@@ -262,14 +261,14 @@ public class JoshActivity extends AppCompatActivity {
         }
         downloadThread.start();
         try {
-            if (Build.VERSION.SDK_INT >= 19) {
-                MediaScannerConnection.scanFile(context, new String[]{new File(Environment.DIRECTORY_DOWNLOADS + "/" + subPath + fileName).getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                MediaScannerConnection.scanFile(context, new String[]{new File(Environment.DIRECTORY_DOWNLOADS + "/" + folder + fileName).getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
-                    public void onScanCompleted(String str, Uri uri) {
+                    public void onScanCompleted(String path, Uri uri) {
                     }
                 });
             } else {
-                context.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.fromFile(new File(Environment.DIRECTORY_DOWNLOADS + "/" + subPath + fileName))));
+                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(new File(Environment.DIRECTORY_DOWNLOADS + "/" + folder + fileName))));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -280,8 +279,8 @@ public class JoshActivity extends AppCompatActivity {
         downloadManager = (DownloadManager) hostActivity.getSystemService(Context.DOWNLOAD_SERVICE);
 
         downloadDialog = new Dialog(hostActivity, R.style.FullWidth_Dialog);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        downloadDialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        downloadDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         downloadDialog.setContentView(R.layout.layout_downloading_dialog);
         // The dialog is not cancelable, so the close view is the only way to dismiss it.
         downloadDialog.setCancelable(false);
@@ -427,11 +426,11 @@ public class JoshActivity extends AppCompatActivity {
      * when loading fails.
      */
     public void loadInterstitialAd() {
-        AdRequest etRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(
                 this,
                 getResources().getString(R.string.admob_interstitial_ad),
-                etRequest,
+                adRequest,
                 new InterstitialAdLoadCallback() {
 
                     @Override

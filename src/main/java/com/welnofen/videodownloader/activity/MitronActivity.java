@@ -51,7 +51,7 @@ import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
 public class MitronActivity extends androidx.appcompat.app.AppCompatActivity {
-    ApiService settings;
+    ApiService apiService;
 
     HomeBinding binding;
 
@@ -82,10 +82,10 @@ public class MitronActivity extends androidx.appcompat.app.AppCompatActivity {
                 // With no clip there is nothing to fill in.
                 if (!clipboardManager.hasPrimaryClip()) {
                 } else if (clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain")) {
-                    ClipData item = clipboardManager.getPrimaryClip();
-                    ClipData.Item link = item.getItemAt(0);
-                    if (link.getText().toString().contains("mitron")) {
-                        binding.searchEdit.setText(link.getText().toString());
+                    ClipData clip = clipboardManager.getPrimaryClip();
+                    ClipData.Item item = clip.getItemAt(0);
+                    if (item.getText().toString().contains("mitron")) {
+                        binding.searchEdit.setText(item.getText().toString());
                     }
                 } else if (clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("mitron")) {
                     binding.searchEdit.setText(clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
@@ -102,13 +102,13 @@ public class MitronActivity extends androidx.appcompat.app.AppCompatActivity {
     private void startDownload() {
         try {
             MediaHelper.createDirectories();
-            String urlText = binding.searchEdit.getText().toString();
+            String url = binding.searchEdit.getText().toString();
             // Only links containing "mitron" are fetched. Anything else gets the invalid-URL
             // toast.
-            if (urlText.contains("mitron")) {
+            if (url.contains("mitron")) {
                 MediaHelper.showDialog(hostActivity);
-                String url[] = urlText.split("=");
-                String finalUrl = "https://web.mitron.tv/video/" + url[url.length - 1];
+                String[] urlSplit = url.split("=");
+                String finalUrl = "https://web.mitron.tv/video/" + urlSplit[urlSplit.length - 1];
                 new VideoPageTask().execute(finalUrl);
             } else {
                 MediaHelper.dismissDialog(hostActivity);
@@ -201,7 +201,7 @@ public class MitronActivity extends androidx.appcompat.app.AppCompatActivity {
         }
     }
 
-    private void enqueueDownload(String url, String customPath, Context context, String title) {
+    private void enqueueDownload(String url, String folder, Context context, String fileName) {
         MediaHelper.showToast(context, context.getResources().getString(R.string.download_started));
         downloadDialog.show();
 
@@ -209,10 +209,10 @@ public class MitronActivity extends androidx.appcompat.app.AppCompatActivity {
         DownloadManager.Request request = new DownloadManager.Request(uri);
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setTitle(title + "");
+        request.setTitle(fileName + "");
         request.setVisibleInDownloadsUi(true);
-        // The file goes under the public Downloads directory, in customPath followed by title.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, customPath + title);
+        // The file goes under the public Downloads directory, in folder followed by fileName.
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, folder + fileName);
         // Any earlier monitor is interrupted before it is replaced, so only the newest download
         // drives the shared progress bar and size text.
         if (downloadThread != null) {
@@ -225,14 +225,14 @@ public class MitronActivity extends androidx.appcompat.app.AppCompatActivity {
         try {
             // Let the media scanner pick up the file
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                String filePath = new File(Environment.DIRECTORY_DOWNLOADS + "/" + customPath + title).getAbsolutePath();
+                String filePath = new File(Environment.DIRECTORY_DOWNLOADS + "/" + folder + fileName).getAbsolutePath();
                 MediaScannerConnection.scanFile(context, new String[]{filePath}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
                     }
                 });
             } else {
-                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(new File(Environment.DIRECTORY_DOWNLOADS + "/" + customPath + title))));
+                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(new File(Environment.DIRECTORY_DOWNLOADS + "/" + folder + fileName))));
             }
 
         } catch (Exception e) {
@@ -409,7 +409,7 @@ public class MitronActivity extends androidx.appcompat.app.AppCompatActivity {
         binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.layout_global_ui);
 
         hostActivity = this;
-        settings = ApiService.getInstance(this);
+        apiService = ApiService.getInstance(this);
         MediaHelper.createDirectories();
         languageHelper = new DataStore(hostActivity);
         setLocale(languageHelper.getLanguage());
@@ -453,10 +453,9 @@ public class MitronActivity extends androidx.appcompat.app.AppCompatActivity {
         }
 
         @Override
-        protected Document doInBackground(String... params) {
+        protected Document doInBackground(String... urls) {
             try {
-                String url = params[0];
-                document = Jsoup.connect(url).get(); //Scrapping
+                document = Jsoup.connect(urls[0]).get(); //Scrapping
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,7 +477,7 @@ public class MitronActivity extends androidx.appcompat.app.AppCompatActivity {
                     JSONObject response = new JSONObject(jsonData);
                     // The URL is read from props.pageProps.video.videoUrl. A missing key throws
                     // and is caught below.
-                    videoUrl = String.valueOf(response.getJSONObject("props").getJSONObject("pageProps").getJSONObject("video").getString("videoUrl"));
+                    videoUrl = response.getJSONObject("props").getJSONObject("pageProps").getJSONObject("video").getString("videoUrl");
 
                     // Current milliseconds in the name keep repeated downloads from sharing a file
                     // name.

@@ -59,7 +59,7 @@ import pb.FeedObserver;
 public class TwitterActivity extends AppCompatActivity {
     
     private HomeBinding binding;
-    ApiService adHelper;
+    ApiService apiService;
     TwitterActivity activity;
     DownloadProgressThread downloadThread;
     
@@ -118,9 +118,9 @@ public class TwitterActivity extends AppCompatActivity {
             // "enter URL" toast. A string that is not a URL, or a link without a tweet id, gets the
             // "valid URL" toast. Each of these closes the loading dialog.
             if (url.getHost().contains("twitter.com")) {
-                Long extractTweetId = extractTweetId(binding.searchEdit.getText().toString());
-                if (extractTweetId != null) {
-                    String tweetId = String.valueOf(extractTweetId);
+                Long parsedId = extractTweetId(binding.searchEdit.getText().toString());
+                if (parsedId != null) {
+                    String tweetId = String.valueOf(parsedId);
                     fetchMedia(tweetId);
                 } else {
                     MediaHelper.dismissDialog(activity);
@@ -144,15 +144,15 @@ public class TwitterActivity extends AppCompatActivity {
     private void checkClipboard() {
         try {
             binding.searchEdit.setText("");
-            String intent = getIntent().getStringExtra("CopyIntent");
-            if (intent.equals("")) {
+            String copiedUrl = getIntent().getStringExtra("CopyIntent");
+            if (copiedUrl.equals("")) {
                 if (!clipboardManager.hasPrimaryClip()) {
                     return;
                 }
                 if (clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain")) {
-                    ClipData.Item itemAt = clipboardManager.getPrimaryClip().getItemAt(0);
-                    if (itemAt.getText().toString().contains("twitter.com")) {
-                        binding.searchEdit.setText(itemAt.getText().toString());
+                    ClipData.Item item = clipboardManager.getPrimaryClip().getItemAt(0);
+                    if (item.getText().toString().contains("twitter.com")) {
+                        binding.searchEdit.setText(item.getText().toString());
                         
                         return;
                     }
@@ -166,10 +166,10 @@ public class TwitterActivity extends AppCompatActivity {
                 binding.searchEdit.setText(clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
                 return;
             }
-            if (!intent.contains("twitter.com")) {
+            if (!copiedUrl.contains("twitter.com")) {
                 return;
             }
-            binding.searchEdit.setText(intent);
+            binding.searchEdit.setText(copiedUrl);
             
         } catch (Exception e) {
             e.printStackTrace();
@@ -177,15 +177,15 @@ public class TwitterActivity extends AppCompatActivity {
     }
 
     /**
-     * Without a network the loading dialog closes and a toast is shown. With a null adHelper
+     * Without a network the loading dialog closes and a toast is shown. With a null apiService
      * nothing happens.
      */
     private void fetchMedia(String tweetId) {
         try {
             if (new MediaHelper(activity).isNetworkAvailable()) {
-                if (adHelper != null) {
+                if (apiService != null) {
                     MediaHelper.showDialog(activity);
-                    adHelper.request(mediaObserver, "https://mediafetch.example/api/lookup", tweetId);
+                    apiService.request(mediaObserver, "https://mediafetch.example/api/lookup", tweetId);
                 }
                 return;
             }
@@ -197,9 +197,9 @@ public class TwitterActivity extends AppCompatActivity {
     }
 
     // The tweet id is the sixth segment of a status URL, without its query string.
-    private Long extractTweetId(String str) {
+    private Long extractTweetId(String url) {
         try {
-            return Long.parseLong(str.split("\\/")[5].split("\\?")[0]);
+            return Long.parseLong(url.split("\\/")[5].split("\\?")[0]);
         } catch (Exception e) {
             String tag = "TAG";
             StringBuilder sb = new StringBuilder();
@@ -247,10 +247,10 @@ public class TwitterActivity extends AppCompatActivity {
      * the lookup starts.
      */
     private void onDownloadClick(View view) {
-        String editable = binding.searchEdit.getText().toString();
-        if (editable.equals("")) {
+        String url = binding.searchEdit.getText().toString();
+        if (url.equals("")) {
             MediaHelper.showToast(activity, getResources().getString(R.string.enter_url));
-        } else if (Patterns.WEB_URL.matcher(editable).matches()) {
+        } else if (Patterns.WEB_URL.matcher(url).matches()) {
             MediaHelper.showDialog(activity);
             fetchTweet();
         } else {
@@ -273,21 +273,20 @@ public class TwitterActivity extends AppCompatActivity {
     }
     
     /**
-     * filePath is joined to fileName with no separator added, so it must end with one.
+     * folder is joined to fileName with no separator added, so it must end with one.
      */
-    private void startDownload(String url, String filePath, Context context, String fileName) {
+    private void startDownload(String url, String folder, Context context, String fileName) {
         MediaHelper.showToast(context, context.getResources().getString(R.string.download_started));
         
         downloadDialog.show();
         Uri uri = Uri.parse(url);
         DownloadManager.Request request = new DownloadManager.Request(uri);
-        // 3 is NETWORK_MOBILE | NETWORK_WIFI. Visibility 1 keeps the notification during the
-        // download and after it completes.
-        request.setAllowedNetworkTypes(3);
-        request.setNotificationVisibility(1);
+        // The notification stays during the download and after it completes.
+        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setTitle("" + fileName);
         request.setVisibleInDownloadsUi(true);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filePath + fileName);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, folder + fileName);
         // The previous poller is interrupted so only one thread at a time drives the shared
         // dialog.
         if (downloadThread != null) {
@@ -300,8 +299,8 @@ public class TwitterActivity extends AppCompatActivity {
         try {
             // API 19 and up hand the path to the media scanner. Older versions get a MEDIA_MOUNTED
             // broadcast instead.
-            if (Build.VERSION.SDK_INT >= 19) {
-                MediaScannerConnection.scanFile(context, new String[]{new File(Environment.DIRECTORY_DOWNLOADS + "/" + filePath + fileName).getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                MediaScannerConnection.scanFile(context, new String[]{new File(Environment.DIRECTORY_DOWNLOADS + "/" + folder + fileName).getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
 
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
@@ -309,7 +308,7 @@ public class TwitterActivity extends AppCompatActivity {
                 });
                 return;
             }
-            context.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.fromFile(new File(Environment.DIRECTORY_DOWNLOADS + "/" + filePath + fileName))));
+            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(new File(Environment.DIRECTORY_DOWNLOADS + "/" + folder + fileName))));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -329,9 +328,9 @@ public class TwitterActivity extends AppCompatActivity {
         closeDialogText = downloadDialog.findViewById(R.id.tvCloseDialog);
         fileNameText = downloadDialog.findViewById(R.id.tvFileName);
         fileSizeText = downloadDialog.findViewById(R.id.tvFileSize);
-        TemplateView native_ad_view = downloadDialog.findViewById(R.id.my_template);
+        TemplateView nativeAdView = downloadDialog.findViewById(R.id.my_template);
         if (!MediaHelper.dialogVisible){
-            AdLoader.loadNativeAd(activity, native_ad_view);
+            AdLoader.loadNativeAd(activity, nativeAdView);
         }
         closeDialogText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -412,7 +411,7 @@ public class TwitterActivity extends AppCompatActivity {
         activity = this;
 
 
-        adHelper = ApiService.getInstance(this);
+        apiService = ApiService.getInstance(this);
         MediaHelper.createDirectories();
         setupViews();
         binding.iconOne.setImageDrawable(getResources().getDrawable(R.drawable.ic_twitter));
@@ -477,13 +476,12 @@ public class TwitterActivity extends AppCompatActivity {
                         // The total size stays unknown (-1) until the server reports it, so it is
                         // re-read until it is positive.
                         if (this.totalSize <= 0) {
-                            this.totalSize = this.cursor.getInt(this.cursor.getColumnIndex("total_size"));
+                            this.totalSize = this.cursor.getInt(this.cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                         }
-                        final int bytesSoFar = this.cursor.getInt(this.cursor.getColumnIndex("bytes_so_far"));
-                        status = this.cursor.getInt(this.cursor.getColumnIndex("status"));
+                        final int bytesSoFar = this.cursor.getInt(this.cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                        status = this.cursor.getInt(this.cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                         Log.i("FLAG_1", "done" + status);
-                        // 8 is STATUS_SUCCESSFUL, 2 is STATUS_RUNNING and 16 is STATUS_FAILED.
-                        if (status == 8) {
+                        if (status == DownloadManager.STATUS_SUCCESSFUL) {
                             Log.i("FLAG_2", "done");
                             downloading = false;
                             activity.runOnUiThread(new Runnable() {
@@ -495,10 +493,10 @@ public class TwitterActivity extends AppCompatActivity {
                                 }
                             });
                         }
-                        if (status == 2) {
+                        if (status == DownloadManager.STATUS_RUNNING) {
                             Log.i("FLAG_3", "STATUS_RUNNING");
                         }
-                        if (status == 16) {
+                        if (status == DownloadManager.STATUS_FAILED) {
                             Log.i("FLAG_4", "Fail");
                             this.cursor.close();
                             break;
@@ -511,20 +509,20 @@ public class TwitterActivity extends AppCompatActivity {
                             // For example, 2,500,000 of 10,000,000 bytes gives 25. With both
                             // values at 0 the ratio is NaN and casts to 0, so the bar stays
                             // indeterminate.
-                            final int round = (int) ((((double) bytesSoFar) / ((double) this.totalSize)) * 100.0d);
+                            final int downloadProgress = (int) ((((double) bytesSoFar) / ((double) this.totalSize)) * 100.0d);
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (round > 0) {
+                                    if (downloadProgress > 0) {
                                         progressBar.setIndeterminate(false);
                                     }
-                                    progressBar.setProgress(round);
-                                    fileSizeText.setText(round + "% " + MediaHelper.formatFileSize(bytesSoFar) + "/" + MediaHelper.formatFileSize(DownloadProgressThread.this.totalSize));
+                                    progressBar.setProgress(downloadProgress);
+                                    fileSizeText.setText(downloadProgress + "% " + MediaHelper.formatFileSize(bytesSoFar) + "/" + MediaHelper.formatFileSize(DownloadProgressThread.this.totalSize));
                                     lastBytes = bytesSoFar;
                                     String tag = "FLAG_6";
                                     StringBuilder sb = new StringBuilder();
                                     sb.append("downloadProgress");
-                                    sb.append(round);
+                                    sb.append(downloadProgress);
                                     Log.d(tag, sb.toString());
                                 }
                             });
