@@ -10,5 +10,5 @@ import model.FeedEntry;
 public interface FeedItemListener {
     void onMediaClick(String mediaCode, String imageUrl, String isVideo);
 
-    void onFeedItemClick(ArrayList<FeedEntry> feedEntries, String previousCursor, int position, String adImage, String id);
+    void onFeedItemClick(ArrayList<FeedEntry> feedEntries, String previousCursor, int position, String imageUrl, String isVideo);
 }

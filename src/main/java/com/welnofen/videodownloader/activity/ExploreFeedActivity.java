@@ -77,7 +77,7 @@ public class ExploreFeedActivity extends AppCompatActivity implements FeedItemLi
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
         binding.feedList.setLayoutManager(layoutManager);
         binding.feedList.setNestedScrollingEnabled(false);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
 
         feedAdapter = new FeedAdapter(activity, feedItems, this);
         binding.feedList.setAdapter(feedAdapter);
@@ -97,9 +97,9 @@ public class ExploreFeedActivity extends AppCompatActivity implements FeedItemLi
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy > 0) {
                     //check for scroll down
-                    firstVisibleItem = layoutManager.getChildCount();
+                    visibleItemCount = layoutManager.getChildCount();
                     totalItemCount = layoutManager.getItemCount();
-                    visibleItemCount = layoutManager.findFirstVisibleItemPosition();
+                    firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
                     // hasMore is cleared before requesting so further scroll events cannot start a
                     // second load; the response sets it again. E.g. 14 + 6 >= 20 triggers a load
@@ -156,22 +156,22 @@ public class ExploreFeedActivity extends AppCompatActivity implements FeedItemLi
 
     private FeedObserver<FeedPage> feedObserver = new FeedObserver<FeedPage>() {
         @Override
-        public void onNext(FeedPage feedModal) {
+        public void onNext(FeedPage feedPage) {
             binding.swipeRefresh.setRefreshing(false);
             binding.loadingBar.setVisibility(View.GONE);
-            if (feedModal != null) {
+            if (feedPage != null) {
                 try {
                     // An empty page ends paging; the no-results text appears only if nothing was
                     // loaded before.
-                    if (feedModal.getSections().size() > 0) {
+                    if (feedPage.getSections().size() > 0) {
                         binding.noResultText.setVisibility(View.GONE);
                         // The first page replaces existing items, later pages append.
                         if (pageIndex == 0) {
                             feedItems.clear();
                         }
                         ArrayList<FeedEntry> dynamicItems = new ArrayList<>();
-                        for (int i = 0; i < feedModal.getSections().size(); i++) {
-                            FeedSection feedSection = feedModal.getSections().get(i);
+                        for (int i = 0; i < feedPage.getSections().size(); i++) {
+                            FeedSection feedSection = feedPage.getSections().get(i);
                             if (feedSection.getType().equalsIgnoreCase("media_grid")) {
                                 // a grid section holds its posts in medias
                                 for (Media media : feedSection.getItems().getMedias()) dynamicItems.add(media.getEntry());
@@ -182,11 +182,11 @@ public class ExploreFeedActivity extends AppCompatActivity implements FeedItemLi
                         }
                         feedAdapter.addItems(dynamicItems);
                         pageIndex++;
-                        hasMore = feedModal.hasMoreItems();
+                        hasMore = feedPage.hasMoreItems();
                         // A null cursor keeps the previous one, so the next request repeats the
                         // last cursor.
-                        if (feedModal.getNextCursor() != null) {
-                            nextCursor = feedModal.getNextCursor();
+                        if (feedPage.getNextCursor() != null) {
+                            nextCursor = feedPage.getNextCursor();
                         }
                     } else {
                         hasMore = false;
@@ -220,15 +220,15 @@ public class ExploreFeedActivity extends AppCompatActivity implements FeedItemLi
 
 
     @Override
-    public void onFeedItemClick(ArrayList<FeedEntry> feedEntries, String previousCursor, int position, String adImage, String id) {
+    public void onFeedItemClick(ArrayList<FeedEntry> feedEntries, String previousCursor, int position, String imageUrl, String isVideo) {
         Intent fullViewIntent = new Intent(activity, FullViewInstaTrendActivity.class);
         // position must be a valid index into feedEntries.
         fullViewIntent.putExtra("Code", "" + feedEntries.get(position).getCode());
         fullViewIntent.putExtra("Story", "0");
         fullViewIntent.putExtra("Position", 0);
         fullViewIntent.putExtra("From", "");
-        fullViewIntent.putExtra("ImageError", adImage);
-        fullViewIntent.putExtra("isVideo", id);
+        fullViewIntent.putExtra("ImageError", imageUrl);
+        fullViewIntent.putExtra("isVideo", isVideo);
         activity.startActivity(fullViewIntent);
     }
 }

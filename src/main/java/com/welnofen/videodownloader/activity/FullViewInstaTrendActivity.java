@@ -61,7 +61,7 @@ public class FullViewInstaTrendActivity extends AppCompatActivity {
     int dotCount;
     ImageView[] dots;
     String storyId;
-    DataStore downloader;
+    DataStore localeManager;
     String[] permissions = {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -81,7 +81,7 @@ public class FullViewInstaTrendActivity extends AppCompatActivity {
         from = getIntent().getStringExtra("From");
         imageError = getIntent().getStringExtra("ImageError");
         isVideo = getIntent().getStringExtra("isVideo");
-        downloader = new DataStore(context);
+        localeManager = new DataStore(context);
         initViews();
     }
 
@@ -220,7 +220,7 @@ public class FullViewInstaTrendActivity extends AppCompatActivity {
      * onRequestPermissionsResult with the same code. When nothing is missing and the code is 100,
      * it downloads at once.
      */
-    private boolean checkPermissions(int resultCode) {
+    private boolean checkPermissions(int requestCode) {
         List<String> listPermissionsNeeded = new ArrayList<>();
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -229,11 +229,11 @@ public class FullViewInstaTrendActivity extends AppCompatActivity {
         }
 
         if (!listPermissionsNeeded.isEmpty()) {
-            ActivityCompat.requestPermissions(context, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), resultCode);
+            ActivityCompat.requestPermissions(context, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), requestCode);
             return false;
         }
 
-        if (resultCode == 100) {
+        if (requestCode == 100) {
             downloadMedia();
         }
         return true;

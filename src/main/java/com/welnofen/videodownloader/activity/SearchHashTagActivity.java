@@ -149,7 +149,7 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
         var gridManager = new GridLayoutManager(host, 3);
         binding.mostRecentList.setLayoutManager(gridManager);
         binding.mostRecentList.setNestedScrollingEnabled(false);
-        gridManager.setOrientation(1);
+        gridManager.setOrientation(RecyclerView.VERTICAL);
         recentAdapter = new PostAdapter(host, recentPosts, recentSections, this);
         binding.mostRecentList.setAdapter(recentAdapter);
 
@@ -162,7 +162,7 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
 
 
         binding.searchButton.setOnClickListener(view -> onSearchClicked(view));
-        binding.searchText.setOnEditorActionListener((view, i, event) -> onEditorAction(view, i, event));
+        binding.searchText.setOnEditorActionListener((view, actionId, event) -> onEditorAction(view, actionId, event));
 
         binding.mostRecentList.addOnScrollListener(new RecyclerView.OnScrollListener()
         {
@@ -220,12 +220,12 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
         }
     }
 
-    private boolean onEditorAction(TextView view, int i, KeyEvent event) {
+    private boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
 
 
         boolean handled = false;
         // Other editor actions return false, so their default handling still runs.
-        if (i == EditorInfo.IME_ACTION_SEARCH) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
             InputMethodManager imm = (InputMethodManager) getSystemService(
                     Context.INPUT_METHOD_SERVICE
@@ -252,17 +252,16 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
 
     @Override
     public void openTopPost(int position) {
-        Intent save = null;
-        save = new Intent(host, FullViewInstaTrendActivity.class);
+        Intent intent = new Intent(host, FullViewInstaTrendActivity.class);
         if (topPosts.size() > 0) {
-            save.putExtra("Code", topPosts.get(position).getCode()+"");
-            save.putExtra("Story", "0");
+            intent.putExtra("Code", topPosts.get(position).getCode()+"");
+            intent.putExtra("Story", "0");
             // The whole list goes as a single Serializable extra, so FeedEntry must be
             // serializable. The opened post is identified by "Code", not by "Position".
-            save.putExtra("StoryList",topPosts);
-            save.putExtra("Position", 0);
-            save.putExtra("From", "");
-            host.startActivity(save);
+            intent.putExtra("StoryList",topPosts);
+            intent.putExtra("Position", 0);
+            intent.putExtra("From", "");
+            host.startActivity(intent);
         } else {
             topSections.get(position).getData();
             // always fails when there are no top posts
@@ -272,15 +271,14 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
 
     @Override
     public void openRecentPost(int position) {
-        Intent save = null;
-        save = new Intent(host, FullViewInstaTrendActivity.class);
+        Intent intent = new Intent(host, FullViewInstaTrendActivity.class);
         if (recentPosts.size() > 0) {
-                save.putExtra("Code", recentPosts.get(position).getCode()+"");
-                save.putExtra("Story", "0");
-                save.putExtra("StoryList",recentPosts);
-                save.putExtra("Position", 0);
-                save.putExtra("From", "");
-                host.startActivity(save);
+                intent.putExtra("Code", recentPosts.get(position).getCode()+"");
+                intent.putExtra("Story", "0");
+                intent.putExtra("StoryList",recentPosts);
+                intent.putExtra("Position", 0);
+                intent.putExtra("From", "");
+                host.startActivity(intent);
         } else {
             recentSections.get(position).getData();
             // always fails when there are no recent posts
@@ -333,9 +331,9 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
                                 }
                                 for (int i = 0; i < recentSectionJsonArray.size(); i++) {
                                     JsonArray mediaArray = recentSectionJsonArray.get(i).getAsJsonObject().getAsJsonObject("layout_content").getAsJsonArray("medias");
-                                    ArrayList<Media> topMedias = gson.fromJson(mediaArray, mediaListType);
-                                    for (int j = 0; j < topMedias.size(); j++) {
-                                        postList.add(topMedias.get(j).getEntry());
+                                    ArrayList<Media> recentMedias = gson.fromJson(mediaArray, mediaListType);
+                                    for (int j = 0; j < recentMedias.size(); j++) {
+                                        postList.add(recentMedias.get(j).getEntry());
                                     }
 
                                 }
@@ -350,12 +348,12 @@ public class SearchHashTagActivity extends AppCompatActivity implements OnItemCl
                                 moreAvailable = jsonObject.getAsJsonObject("data").getAsJsonObject("recent").get("more_available").getAsBoolean();
                                 JsonElement nextMaxIdElement = jsonObject.getAsJsonObject("data").getAsJsonObject("recent").get("next_max_id");
                                 // The last page may give no cursor at all, or a null one.
-                                String nextMaxId1 = nextMaxIdElement == null || nextMaxIdElement.isJsonNull() ? null : nextMaxIdElement.getAsString();
+                                String receivedNextMaxId = nextMaxIdElement == null || nextMaxIdElement.isJsonNull() ? null : nextMaxIdElement.getAsString();
                                 // The value is not kept, but a missing or non-numeric "next_page"
                                 // still throws into the catch.
                                 jsonObject.getAsJsonObject("data").getAsJsonObject("recent").get("next_page").getAsInt();
-                                if (nextMaxId1 != null) {
-                                    nextMaxId = nextMaxId1;
+                                if (receivedNextMaxId != null) {
+                                    nextMaxId = receivedNextMaxId;
                                 }
                             } else {
                                 // An empty page ends paging. The no-result view appears only for a

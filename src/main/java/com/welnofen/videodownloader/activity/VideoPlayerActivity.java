@@ -66,7 +66,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         final VideoView videoView = findViewById(R.id.videoView);
         ImageView imageView = findViewById(R.id.imBack);
 
-        final String stringExtra = getIntent().getStringExtra("PathVideo");
+        final String videoPath = getIntent().getStringExtra("PathVideo");
         // The interstitial loads only while MediaHelper.dialogVisible is false.
         if (!MediaHelper.dialogVisible){
             loadInterstitial();
@@ -82,7 +82,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         try {
             MediaController mediaController = new MediaController(this);
             mediaController.setAnchorView(videoView);
-            Uri uri = Uri.parse(stringExtra);
+            Uri uri = Uri.parse(videoPath);
             videoView.setMediaController(mediaController);
             videoView.setVideoURI(uri);
             videoView.start();

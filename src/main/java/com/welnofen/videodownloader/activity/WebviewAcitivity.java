@@ -103,8 +103,8 @@ public class WebviewAcitivity extends AppCompatActivity {
          * app.
          */
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            webView.loadUrl(str);
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            webView.loadUrl(url);
             return true;
         }
     }
