@@ -26,11 +26,11 @@ public class ResultCache {
         return cache.get(host);
     }
 
-    public void put(String host, Object sr) {
+    public void put(String host, Object result) {
         if (host == null) {
             return;
         }
 
-        cache.put(host, sr);
+        cache.put(host, result);
     }
 }

@@ -14,12 +14,12 @@ public class AlphaPaint extends Paint {
     public AlphaPaint() {
     }
 
-    public AlphaPaint(int i) {
-        super(i);
+    public AlphaPaint(int flags) {
+        super(flags);
     }
 
-    public AlphaPaint(int i, @NonNull PorterDuff.Mode mode) {
-        super(i);
+    public AlphaPaint(int flags, @NonNull PorterDuff.Mode mode) {
+        super(flags);
         setXfermode(new PorterDuffXfermode(mode));
     }
 
@@ -40,12 +40,12 @@ public class AlphaPaint extends Paint {
      * the colour is kept.
      */
     @Override
-    public void setAlpha(int i) {
-        if (Build.VERSION.SDK_INT < 30) {
+    public void setAlpha(int alpha) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             // Below API 30 the alpha is written straight into the top byte of the colour
-            setColor((MathUtils.clamp(i, 0, 255) << 24) | (getColor() & 0xffffff));
+            setColor((MathUtils.clamp(alpha, 0, 255) << 24) | (getColor() & 0xffffff));
         } else {
-            super.setAlpha(MathUtils.clamp(i, 0, 255));
+            super.setAlpha(MathUtils.clamp(alpha, 0, 255));
         }
     }
 }

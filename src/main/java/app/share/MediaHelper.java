@@ -43,9 +43,9 @@ public class MediaHelper {
     /** Returns the id that DownloadManager gives the download. */
     public static long startDownload(final String url, final String folder, final Context context, final String fileName) {
 
-        Uri Download_Uri = Uri.parse(url);
+        Uri downloadUri = Uri.parse(url);
 
-        DownloadManager.Request request = new DownloadManager.Request(Download_Uri);
+        DownloadManager.Request request = new DownloadManager.Request(downloadUri);
         // Both Wi-Fi and mobile data may carry the download.
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
@@ -63,7 +63,7 @@ public class MediaHelper {
         try {
             // API 19 and above requests a media scan of the path. Older versions broadcast
             // ACTION_MEDIA_MOUNTED instead.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 MediaScannerConnection.scanFile(context,
                         new String[]{new File(Environment.DIRECTORY_DOWNLOADS + "/" + folder + fileName).getAbsolutePath()}, null,
                         new MediaScannerConnection.OnScanCompletedListener() {
@@ -278,7 +278,7 @@ public class MediaHelper {
             return false;
     }
 
-    private static void dismissAlert(DialogInterface dialog ,final int arg1) {
+    private static void dismissAlert(DialogInterface dialog ,final int which) {
         dialog.dismiss();
     }
 
@@ -459,11 +459,11 @@ public class MediaHelper {
         return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path));
     }
 
-    public static void shareVideo(Context context , String videoUrl){
-        Uri video_uri = fileUri(context, videoUrl);
+    public static void shareVideo(Context context , String videoPath){
+        Uri videoUri = fileUri(context, videoPath);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("video/mp4");
-        shareIntent.putExtra(Intent.EXTRA_STREAM, video_uri);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             // Without an app that accepts video/mp4, this shows a long toast instead of throwing.
@@ -536,9 +536,9 @@ public class MediaHelper {
         try {
             showToast(context, context.getResources().getString(R.string.download_started));
 
-            Uri Download_Uri = Uri.parse(url);
+            Uri downloadUri = Uri.parse(url);
 
-            DownloadManager.Request request = new DownloadManager.Request(Download_Uri);
+            DownloadManager.Request request = new DownloadManager.Request(downloadUri);
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
             request.setTitle(fileName+"");

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -133,7 +134,7 @@ public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunc
         horizontalAdapter = new FunctionAdapter(HomeFunctions.horizontalFunctions, FunctionLayout.HORIZOLTAL);
         rcvHorizontal.setAdapter(horizontalAdapter);
 
-        ArrayList<HomeFunction> list = new ArrayList<>();
+        ArrayList<HomeFunction> suggestList = new ArrayList<>();
         HomeFunction[] suggestFunction;
         for (int i = 0; i < HomeFunctions.suggestFunctions.length; i++) {
             // Each list keeps only the entries FunctionFilter accepts, in source order. It also
@@ -141,51 +142,51 @@ public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunc
             // extra is dropped, and an all-rejected source gives an empty array.
             if (!FunctionFilter.accept(HomeFunctions.suggestFunctions[i])) continue;
             if(selectedFunction == null) {
-                list.add(HomeFunctions.suggestFunctions[i]);
+                suggestList.add(HomeFunctions.suggestFunctions[i]);
             }
             else {
                 if (HomeFunctions.suggestFunctions[i] != selectedFunction) {
-                    list.add(HomeFunctions.suggestFunctions[i]);
+                    suggestList.add(HomeFunctions.suggestFunctions[i]);
                 }
             }
         }
-        suggestFunction = new HomeFunction[list.size()];
-        for (int i = 0; i < list.size(); i++) {
-            suggestFunction[i] = list.get(i);
+        suggestFunction = new HomeFunction[suggestList.size()];
+        for (int i = 0; i < suggestList.size(); i++) {
+            suggestFunction[i] = suggestList.get(i);
         }
-        ArrayList<HomeFunction> list2 = new ArrayList<>();
+        ArrayList<HomeFunction> suggestSecondList = new ArrayList<>();
         HomeFunction[] suggestSecond;
         for (int i = 0; i < HomeFunctions.suggestSecondFunctions.length; i++) {
             if (!FunctionFilter.accept(HomeFunctions.suggestSecondFunctions[i])) continue;
             if(selectedFunction == null) {
-                list2.add(HomeFunctions.suggestSecondFunctions[i]);
+                suggestSecondList.add(HomeFunctions.suggestSecondFunctions[i]);
             }
             else {
                 if (HomeFunctions.suggestSecondFunctions[i] != selectedFunction) {
-                    list2.add(HomeFunctions.suggestSecondFunctions[i]);
+                    suggestSecondList.add(HomeFunctions.suggestSecondFunctions[i]);
                 }
             }
         }
-        suggestSecond = new HomeFunction[list2.size()];
-        for (int i = 0; i < list2.size(); i++) {
-            suggestSecond[i] = list2.get(i);
+        suggestSecond = new HomeFunction[suggestSecondList.size()];
+        for (int i = 0; i < suggestSecondList.size(); i++) {
+            suggestSecond[i] = suggestSecondList.get(i);
         }
-        ArrayList<HomeFunction> list3 = new ArrayList<>();
+        ArrayList<HomeFunction> extraList = new ArrayList<>();
         HomeFunction[] extraFunction;
         for (int i = 0; i < HomeFunctions.extraFunctions.length; i++) {
             if (!FunctionFilter.accept(HomeFunctions.extraFunctions[i])) continue;
             if(selectedFunction == null) {
-                list3.add(HomeFunctions.extraFunctions[i]);
+                extraList.add(HomeFunctions.extraFunctions[i]);
             }
             else {
                 if (HomeFunctions.extraFunctions[i] != selectedFunction) {
-                    list3.add(HomeFunctions.extraFunctions[i]);
+                    extraList.add(HomeFunctions.extraFunctions[i]);
                 }
             }
         }
-        extraFunction = new HomeFunction[list3.size()];
-        for (int i = 0; i < list3.size(); i++) {
-            extraFunction[i] = list3.get(i);
+        extraFunction = new HomeFunction[extraList.size()];
+        for (int i = 0; i < extraList.size(); i++) {
+            extraFunction[i] = extraList.get(i);
         }
 
         suggestAdapter = new FunctionAdapter(suggestFunction, FunctionLayout.SUGGEST);
@@ -203,14 +204,14 @@ public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunc
 
         // Placeholder shown until the real stats arrive: memory 30..49, storage 0..19 (nextInt(20)
         // yields 0..19).
-        int random = new Random().nextInt(20) + 30;
+        int memoryPlaceholder = new Random().nextInt(20) + 30;
 
-        tvMemoryUsed.setText(String.valueOf(random));
-        prgMemoryUsed.setCurrentProgress(random);
-        int random2 = new Random().nextInt(20);
+        tvMemoryUsed.setText(String.valueOf(memoryPlaceholder));
+        prgMemoryUsed.setCurrentProgress(memoryPlaceholder);
+        int storagePlaceholder = new Random().nextInt(20);
 
-        tvStorageUsed.setText(String.valueOf(random2));
-        prgStorageUsed.setCurrentProgress(random2);
+        tvStorageUsed.setText(String.valueOf(storagePlaceholder));
+        prgStorageUsed.setCurrentProgress(storagePlaceholder);
 
         // The purchase button inside this sheet uses billingClient, which onCreateView creates
         // before calling setupViews.
@@ -247,7 +248,7 @@ public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunc
 
     private void showPremiumDialog() {
         final BottomSheetDialog dialog = new BottomSheetDialog(getActivity(), R.style.SheetDialog);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_in_app_purchase_new);
         AdView adView = dialog.findViewById(R.id.adView);
         // dialogVisible is set to true by checkSubscriptions when the weekly product is purchased,
@@ -321,9 +322,9 @@ public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunc
     }
 
     @Override
-    public void onEvent(Object object) {
+    public void onEvent(Object event) {
         // Any other event type is ignored. A subscription change only refreshes the usage gauges.
-        if (object instanceof SubscriptionEvent) {
+        if (event instanceof SubscriptionEvent) {
             loadUsageStats();
         }
     }
@@ -347,7 +348,7 @@ public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunc
     }
 
     public void updateMemoryUsage(long usedRAMInBytes, long totalRAMInBytes) {
-        prgMemoryUsed.setCurrentProgress(Double.longBitsToDouble(1));
+        prgMemoryUsed.setCurrentProgress(Double.MIN_VALUE);
         // Float division gives a fraction, e.g. 3 GiB used of 4 GiB gives 0.75, shown as 75. The
         // int cast truncates, so 0.999 shows 99. If total is 0 the result is NaN or Infinity, and
         // the casts give 0 or Integer.MAX_VALUE.
@@ -359,7 +360,7 @@ public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunc
     }
 
     public void updateStorageUsage(long usedStorageInBytes, long totalStorageInBytes) {
-        prgStorageUsed.setCurrentProgress(Double.longBitsToDouble(1));
+        prgStorageUsed.setCurrentProgress(Double.MIN_VALUE);
         float percent = ((usedStorageInBytes / (float) totalStorageInBytes));
         if (this.tvStorageUsed != null && prgStorageUsed != null) {
             this.tvStorageUsed.setText(String.valueOf((int) (percent * 100)));
@@ -373,13 +374,13 @@ public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunc
             public void onUpdate(long usedRAMInBytes, long totalRAMInBytes) {
                 updateMemoryUsage(usedRAMInBytes, totalRAMInBytes);
             }
-        }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         new StorageUsageTask(new StorageUsageTask.StorageUsageCallback() {
             @Override
             public void onUpdate(long usedStorageInBytes, long totalStorageInBytes) {
                 updateStorageUsage(usedStorageInBytes, totalStorageInBytes);
             }
-        }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
 
@@ -394,8 +395,8 @@ public class FragmentHome extends BaseFragment implements FunctionAdapter.OnFunc
         if (((MainActivity) requireActivity()).hasNativeAds()) {
             // A single manager fills both the native ad slot and the native banner slot.
             this.nativeAdManager = NativeAdManager.create(getActivity());
-            nativeAdManager.loadInto(getActivity(), (LinearLayout) getView().findViewById(R.id.control_native_ads));
-            nativeAdManager.loadInto(getActivity(), (LinearLayout) getView().findViewById(R.id.control_native_banner_ads));
+            nativeAdManager.loadInto(getActivity(), getView().findViewById(R.id.control_native_ads));
+            nativeAdManager.loadInto(getActivity(), getView().findViewById(R.id.control_native_banner_ads));
         }
     }
 
