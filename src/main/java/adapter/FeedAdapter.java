@@ -46,9 +46,9 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         FeedEntry entry = (FeedEntry) items.get(position);
-        Glide.with(context).load(entry.getImageUrl()).into(holder.binding.thirdImage);
-        holder.binding.secondImage.setVisibility(entry.isVideo() ? View.VISIBLE : View.GONE);
-        holder.binding.firstImage.setVisibility(entry.getCarouselMedia() != null ? View.VISIBLE : View.GONE);
+        Glide.with(context).load(entry.getImageUrl()).into(holder.binding.image);
+        holder.binding.cameraIcon.setVisibility(entry.isVideo() ? View.VISIBLE : View.GONE);
+        holder.binding.multipleImage.setVisibility(entry.getCarouselMedia() != null ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> listener.onMediaClick(entry.getCode(), entry.getImageUrl(), entry.isVideo() ? "1" : "0"));
     }
 

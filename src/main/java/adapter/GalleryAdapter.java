@@ -44,10 +44,10 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         File file = files.get(position);
-        holder.binding.firstImage.setVisibility(file.getName().endsWith(".mp4") ? View.VISIBLE : View.GONE);
+        holder.binding.playIcon.setVisibility(file.getName().endsWith(".mp4") ? View.VISIBLE : View.GONE);
         holder.binding.titleText.setText(file.getName());
-        Glide.with(context).load(file).into(holder.binding.secondImage);
-        holder.binding.rootLayout.setOnClickListener(v -> listener.onFileClick(position, file));
+        Glide.with(context).load(file).into(holder.binding.pictureView);
+        holder.binding.mainLayout.setOnClickListener(v -> listener.onFileClick(position, file));
     }
 
     @Override

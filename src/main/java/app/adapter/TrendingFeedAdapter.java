@@ -21,12 +21,12 @@ import model.FeedEntry;
 /**
  * The home screen's trending posts, one card each (items_explore_view_new); a tap opens the post.
  */
-public class FeedAdapter2 extends RecyclerView.Adapter<FeedAdapter2.ViewHolder> {
+public class TrendingFeedAdapter extends RecyclerView.Adapter<TrendingFeedAdapter.ViewHolder> {
     private final Context context;
     private final ArrayList<FeedEntry> items;
     private final FeedItemListener listener;
 
-    public FeedAdapter2(Context context, ArrayList<FeedEntry> items, FeedItemListener listener) {
+    public TrendingFeedAdapter(Context context, ArrayList<FeedEntry> items, FeedItemListener listener) {
         this.context = context;
         this.items = items;
         this.listener = listener;
@@ -45,9 +45,9 @@ public class FeedAdapter2 extends RecyclerView.Adapter<FeedAdapter2.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         FeedEntry entry = items.get(position);
-        Glide.with(context).load(entry.getImageUrl()).into(holder.binding.thirdImage);
-        holder.binding.secondImage.setVisibility(entry.isVideo() ? View.VISIBLE : View.GONE);
-        holder.binding.firstImage.setVisibility(entry.getCarouselMedia() != null ? View.VISIBLE : View.GONE);
+        Glide.with(context).load(entry.getImageUrl()).into(holder.binding.image);
+        holder.binding.cameraIcon.setVisibility(entry.isVideo() ? View.VISIBLE : View.GONE);
+        holder.binding.multipleImage.setVisibility(entry.getCarouselMedia() != null ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> listener.openFeedItem(items, "", holder.getAdapterPosition(), entry.getImageUrl(), entry.isVideo() ? "1" : "0"));
     }
 

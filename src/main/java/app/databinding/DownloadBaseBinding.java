@@ -38,7 +38,7 @@ public abstract class DownloadBaseBinding extends ViewDataBinding {
      * ImageView, three LinearLayout, two TextView), so a swapped argument compiles and binds the
      * wrong view.
      */
-    protected DownloadBaseBinding(Object l, View root, int localFieldCount
+    protected DownloadBaseBinding(Object bindingComponent, View root, int localFieldCount
             , LinearLayout downloadLayout
             , RelativeLayout editTextLayout
             , RelativeLayout topLayout
@@ -54,7 +54,7 @@ public abstract class DownloadBaseBinding extends ViewDataBinding {
             , TextView galleryText
             , TextView pasteText
     ) {
-        super(l, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.downloadLayout = downloadLayout;
         this.editTextLayout = editTextLayout;
         this.topLayout = topLayout;

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
  * Binds the downloader tab. Its root is a RelativeLayout that the base holds no field for, so it
  * is kept here in mRoot.
  */
-public class HomeBinding2 extends EditTextBaseBinding {
+public class DownloaderTabBinding extends EditTextBaseBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -36,11 +36,11 @@ public class HomeBinding2 extends EditTextBaseBinding {
     private final RelativeLayout mRoot;
     private long mDirtyFlags = -1;
 
-    public HomeBinding2(DataBindingComponent bindingComponent, View root) {
+    public DownloaderTabBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private HomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DownloaderTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AdView) bindings[9]
             , (ImageView) bindings[2]

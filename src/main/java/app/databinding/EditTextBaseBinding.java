@@ -27,7 +27,7 @@ public abstract class EditTextBaseBinding extends ViewDataBinding {
     public final EditText urlEditText;
     public final TextView waContinueText;
 
-    protected EditTextBaseBinding(Object l, View root, int localFieldCount
+    protected EditTextBaseBinding(Object bindingComponent, View root, int localFieldCount
             , AdView adView
             , ImageView buyNowImage
             , ImageView downloadImage
@@ -39,7 +39,7 @@ public abstract class EditTextBaseBinding extends ViewDataBinding {
             , EditText urlEditText
             , TextView waContinueText
     ) {
-        super(l, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.adView = adView;
         this.buyNowImage = buyNowImage;
         this.downloadImage = downloadImage;

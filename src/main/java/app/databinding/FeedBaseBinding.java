@@ -21,14 +21,14 @@ public abstract class FeedBaseBinding extends ViewDataBinding {
     public final TextView noResultText;
     public final SwipeRefreshLayout swipeRefresh;
 
-    protected FeedBaseBinding(Object l, View root, int localFieldCount
+    protected FeedBaseBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView backImage
             , RecyclerView feedList
             , ProgressBar loadingBar
             , TextView noResultText
             , SwipeRefreshLayout swipeRefresh
     ) {
-        super(l, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.backImage = backImage;
         this.feedList = feedList;
         this.loadingBar = loadingBar;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.welnofen.videodownloader.R;
 
-public class VideoItemBinding2 extends ImageRowBase {
+public class FileItemBinding extends ImageRowBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -29,18 +29,18 @@ public class VideoItemBinding2 extends ImageRowBase {
     }
 
     // views
-    private final CardView root;
+    private final CardView rootCard;
     /**
      * -1 sets every bit, so the binding counts as pending from construction until executeBindings() clears it.
      */
     private long mDirtyFlags = -1;
 
-    public VideoItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public FileItemBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the array length: the root plus the four ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private VideoItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FileItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order (play icon, picture, main row, file name),
         // not slot order. A swapped slot of the same view type gives the wrong view without any
         // error.
@@ -50,8 +50,8 @@ public class VideoItemBinding2 extends ImageRowBase {
                 , (RelativeLayout) bindings[1]
                 , (TextView) bindings[4]
         );
-        this.root = (CardView) bindings[0];
-        this.root.setTag(null);
+        this.rootCard = (CardView) bindings[0];
+        this.rootCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

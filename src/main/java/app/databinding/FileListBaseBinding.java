@@ -29,7 +29,7 @@ public abstract class FileListBaseBinding extends ViewDataBinding {
      * Parameters are matched by position only. heading and noResultText are both TextView, so
      * swapping them at the call still compiles.
      */
-    protected FileListBaseBinding(Object l, View root, int localFieldCount
+    protected FileListBaseBinding(Object bindingComponent, View root, int localFieldCount
             , AdView adView
             , TextView heading
             , RelativeLayout relAdViewSecond
@@ -37,7 +37,7 @@ public abstract class FileListBaseBinding extends ViewDataBinding {
             , SwipeRefreshLayout swipeRefresh
             , TextView noResultText
     ) {
-        super(l, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
 
 
         this.adView = adView;

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
  * Binds the file list screen: the root plus nine views found by id, passed positionally to
  * MainListBaseBinding.
  */
-public class FileListBinding2 extends MainListBaseBinding {
+public class GalleryBinding extends MainListBaseBinding {
     private static final IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array; slot 0 always holds the root.
@@ -38,11 +38,11 @@ public class FileListBinding2 extends MainListBaseBinding {
 
     private final RelativeLayout mRoot;
     private long mDirtyFlags = -1;
-    public FileListBinding2(DataBindingComponent bindingComponent, View root) {
+    public GalleryBinding(DataBindingComponent bindingComponent, View root) {
         // Size 10 is the root slot plus the nine id slots 1 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FileListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GalleryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order; for example, slot 2
         // (RLTop) goes first.
         super(bindingComponent, root, 0

@@ -17,161 +17,154 @@ import com.google.android.gms.ads.AdView;
  */
 public abstract class HomeScreenBase extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout RRLMainLayout;
+  public final RelativeLayout RLTopMain;
 
   @NonNull
-  public final RecyclerView RVEditor;
+  public final RecyclerView RVTrending;
 
   @NonNull
   public final AdView adView;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout hideLayout;
 
   @NonNull
-  public final ImageView imgThumb1;
+  public final ImageView imHideImage;
 
   @NonNull
-  public final ImageView imgThumb2;
+  public final ImageView imInAppPurchase;
 
   @NonNull
-  public final ImageView imgThumb3;
+  public final ImageView imapp1;
 
   @NonNull
-  public final LinearLayout lnrOne;
+  public final LinearLayout lnrLoginHome;
 
   @NonNull
-  public final LinearLayout lnrTwo;
+  public final LinearLayout lnrMain;
 
   @NonNull
-  public final RelativeLayout rlFacebook;
+  public final RelativeLayout relInAppPurchase;
 
   @NonNull
-  public final RelativeLayout rlInstaProfile;
-
-  /**
-   * The rlItem fields sort as strings, so rlItem10 to rlItem20 come before rlItem3; the
-   * constructor uses that order too.
-   */
-  @NonNull
-  public final RelativeLayout rlItem10;
+  public final RelativeLayout rvApp1;
 
   @NonNull
-  public final RelativeLayout rlItem11;
+  public final RelativeLayout rvApp2;
 
   @NonNull
-  public final RelativeLayout rlItem12;
+  public final RelativeLayout rvApp3;
 
   @NonNull
-  public final RelativeLayout rlItem13;
+  public final RelativeLayout rvApp4;
 
   @NonNull
-  public final RelativeLayout rlItem14;
+  public final RelativeLayout rvChingari;
 
   @NonNull
-  public final RelativeLayout rlItem15;
+  public final RelativeLayout rvFB;
 
   @NonNull
-  public final RelativeLayout rlItem16;
+  public final RelativeLayout rvInsta;
 
   @NonNull
-  public final RelativeLayout rlItem17;
+  public final RelativeLayout rvJosh;
 
   @NonNull
-  public final RelativeLayout rlItem18;
+  public final RelativeLayout rvLikee;
 
   @NonNull
-  public final RelativeLayout rlItem19;
+  public final RelativeLayout rvMX;
 
   @NonNull
-  public final RelativeLayout rlItem20;
+  public final RelativeLayout rvMitron;
 
   @NonNull
-  public final RelativeLayout rlItem3;
+  public final RelativeLayout rvMoj;
 
   @NonNull
-  public final RelativeLayout rlItem4;
+  public final RelativeLayout rvRoposo;
 
   @NonNull
-  public final RelativeLayout rlItem5;
+  public final RelativeLayout rvShareChat;
 
   @NonNull
-  public final RelativeLayout rlItem6;
+  public final RelativeLayout rvShowMore;
 
   @NonNull
-  public final RelativeLayout rlItem7;
+  public final RelativeLayout rvSnack;
 
   @NonNull
-  public final RelativeLayout rlItem8;
+  public final RelativeLayout rvTikTok;
 
   @NonNull
-  public final RelativeLayout rlItem9;
+  public final RelativeLayout rvTwitter;
 
   @NonNull
-  public final TextView tvAppName;
-
-  /**
-   * txt10 comes before txt4 for the same string-ordering reason.
-   */
-  @NonNull
-  public final TextView txt10;
+  public final RelativeLayout rvWhatsApp;
 
   @NonNull
-  public final TextView txt4;
+  public final TextView tvHideText;
 
   @NonNull
-  public final TextView txt9;
+  public final TextView tvLogin;
+
+  @NonNull
+  public final TextView tvViewAllTrending;
+
+  @NonNull
+  public final TextView tvViewStories;
 
   /**
    * There are 33 parameters in string order, with uppercase names first. Subclasses pass them
    * positionally, so adding a view shifts every later argument. Runs of the same type, such as the
-   * eighteen rlItem layouts, still compile if misordered.
+   * RelativeLayout rows, still compile if misordered.
    */
   protected HomeScreenBase(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout RRLMainLayout, RecyclerView RVEditor, AdView adView,
-      LinearLayout bottomLayout, ImageView imgThumb1, ImageView imgThumb2, ImageView imgThumb3,
-      LinearLayout lnrOne, LinearLayout lnrTwo, RelativeLayout rlFacebook,
-      RelativeLayout rlInstaProfile, RelativeLayout rlItem10, RelativeLayout rlItem11,
-      RelativeLayout rlItem12, RelativeLayout rlItem13, RelativeLayout rlItem14,
-      RelativeLayout rlItem15, RelativeLayout rlItem16, RelativeLayout rlItem17,
-      RelativeLayout rlItem18, RelativeLayout rlItem19, RelativeLayout rlItem20,
-      RelativeLayout rlItem3, RelativeLayout rlItem4, RelativeLayout rlItem5,
-      RelativeLayout rlItem6, RelativeLayout rlItem7, RelativeLayout rlItem8,
-      RelativeLayout rlItem9, TextView tvAppName, TextView txt10, TextView txt4, TextView txt9) {
+      RelativeLayout RLTopMain, RecyclerView RVTrending, AdView adView,
+      LinearLayout hideLayout, ImageView imHideImage, ImageView imInAppPurchase, ImageView imapp1,
+      LinearLayout lnrLoginHome, LinearLayout lnrMain, RelativeLayout relInAppPurchase,
+      RelativeLayout rvApp1, RelativeLayout rvApp2, RelativeLayout rvApp3,
+      RelativeLayout rvApp4, RelativeLayout rvChingari, RelativeLayout rvFB,
+      RelativeLayout rvInsta, RelativeLayout rvJosh, RelativeLayout rvLikee,
+      RelativeLayout rvMX, RelativeLayout rvMitron, RelativeLayout rvMoj,
+      RelativeLayout rvRoposo, RelativeLayout rvShareChat, RelativeLayout rvShowMore,
+      RelativeLayout rvSnack, RelativeLayout rvTikTok, RelativeLayout rvTwitter,
+      RelativeLayout rvWhatsApp, TextView tvHideText, TextView tvLogin, TextView tvViewAllTrending, TextView tvViewStories) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.RRLMainLayout = RRLMainLayout;
-    this.RVEditor = RVEditor;
+    this.RLTopMain = RLTopMain;
+    this.RVTrending = RVTrending;
     this.adView = adView;
-    this.bottomLayout = bottomLayout;
-    this.imgThumb1 = imgThumb1;
-    this.imgThumb2 = imgThumb2;
-    this.imgThumb3 = imgThumb3;
-    this.lnrOne = lnrOne;
-    this.lnrTwo = lnrTwo;
-    this.rlFacebook = rlFacebook;
-    this.rlInstaProfile = rlInstaProfile;
-    this.rlItem10 = rlItem10;
-    this.rlItem11 = rlItem11;
-    this.rlItem12 = rlItem12;
-    this.rlItem13 = rlItem13;
-    this.rlItem14 = rlItem14;
-    this.rlItem15 = rlItem15;
-    this.rlItem16 = rlItem16;
-    this.rlItem17 = rlItem17;
-    this.rlItem18 = rlItem18;
-    this.rlItem19 = rlItem19;
-    this.rlItem20 = rlItem20;
-    this.rlItem3 = rlItem3;
-    this.rlItem4 = rlItem4;
-    this.rlItem5 = rlItem5;
-    this.rlItem6 = rlItem6;
-    this.rlItem7 = rlItem7;
-    this.rlItem8 = rlItem8;
-    this.rlItem9 = rlItem9;
-    this.tvAppName = tvAppName;
-    this.txt10 = txt10;
-    this.txt4 = txt4;
-    this.txt9 = txt9;
+    this.hideLayout = hideLayout;
+    this.imHideImage = imHideImage;
+    this.imInAppPurchase = imInAppPurchase;
+    this.imapp1 = imapp1;
+    this.lnrLoginHome = lnrLoginHome;
+    this.lnrMain = lnrMain;
+    this.relInAppPurchase = relInAppPurchase;
+    this.rvApp1 = rvApp1;
+    this.rvApp2 = rvApp2;
+    this.rvApp3 = rvApp3;
+    this.rvApp4 = rvApp4;
+    this.rvChingari = rvChingari;
+    this.rvFB = rvFB;
+    this.rvInsta = rvInsta;
+    this.rvJosh = rvJosh;
+    this.rvLikee = rvLikee;
+    this.rvMX = rvMX;
+    this.rvMitron = rvMitron;
+    this.rvMoj = rvMoj;
+    this.rvRoposo = rvRoposo;
+    this.rvShareChat = rvShareChat;
+    this.rvShowMore = rvShowMore;
+    this.rvSnack = rvSnack;
+    this.rvTikTok = rvTikTok;
+    this.rvTwitter = rvTwitter;
+    this.rvWhatsApp = rvWhatsApp;
+    this.tvHideText = tvHideText;
+    this.tvLogin = tvLogin;
+    this.tvViewAllTrending = tvViewAllTrending;
+    this.tvViewStories = tvViewStories;
   }
 
 }

@@ -24,7 +24,7 @@ public abstract class HowToBaseBinding extends ViewDataBinding {
     public final ImageView screenshotThree;
     public final ImageView screenshotFour;
 
-    protected HowToBaseBinding(Object l, View root, int localFieldCount
+    protected HowToBaseBinding(Object bindingComponent, View root, int localFieldCount
             , LinearLayout guideLayout
             , TextView guideTitleText
             , TextView stepOneText
@@ -36,7 +36,7 @@ public abstract class HowToBaseBinding extends ViewDataBinding {
             , ImageView screenshotThree
             , ImageView screenshotFour
     ) {
-        super(l, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.guideLayout = guideLayout;
         this.guideTitleText = guideTitleText;
         this.stepOneText = stepOneText;

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageCardBase extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView multipleImage;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView cameraIcon;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView image;
 
   @NonNull
   public final CardView cardView;
@@ -31,12 +31,12 @@ public abstract class ImageCardBase extends ViewDataBinding {
    * Subclasses pass the views positionally; the three ImageView parameters must keep their order.
    */
   protected ImageCardBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, ImageView secondImage, ImageView thirdImage, CardView cardView,
+      ImageView multipleImage, ImageView cameraIcon, ImageView image, CardView cardView,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.multipleImage = multipleImage;
+    this.cameraIcon = cameraIcon;
+    this.image = image;
     this.cardView = cardView;
     this.titleText = titleText;
   }

@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageRowBase extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView playIcon;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView pictureView;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout mainLayout;
 
   @NonNull
   public final TextView titleText;
@@ -30,11 +30,11 @@ public abstract class ImageRowBase extends ViewDataBinding {
    * error.
    */
   protected ImageRowBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, ImageView secondImage, RelativeLayout rootLayout, TextView titleText) {
+      ImageView playIcon, ImageView pictureView, RelativeLayout mainLayout, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.rootLayout = rootLayout;
+    this.playIcon = playIcon;
+    this.pictureView = pictureView;
+    this.mainLayout = mainLayout;
     this.titleText = titleText;
   }
 

@@ -69,7 +69,7 @@ public class InstagramLoginBinding extends InstagramLoginBase {
     @NonNull
     private final RelativeLayout mainRelativeLayout;
     @NonNull
-    private final LinearLayout mainLinearLayout2;
+    private final LinearLayout mainLinearLayout;
     private long mDirtyFlags = -1;
     public InstagramLoginBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
@@ -115,8 +115,8 @@ public class InstagramLoginBinding extends InstagramLoginBase {
         this.mainRelativeLayout = (RelativeLayout) bindings[0];
         this.mainRelativeLayout.setTag(null);
         // The LinearLayout in slot 1 has no id entry, so it can only be reached through its slot.
-        this.mainLinearLayout2 = (LinearLayout) bindings[1];
-        this.mainLinearLayout2.setTag(null);
+        this.mainLinearLayout = (LinearLayout) bindings[1];
+        this.mainLinearLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

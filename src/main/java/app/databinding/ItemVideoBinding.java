@@ -17,7 +17,7 @@ public class ItemVideoBinding extends AbstractVideoItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. These are the same four ids and slots
-     * that VideoItemBinding2 uses.
+     * that FileItemBinding uses.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -29,7 +29,7 @@ public class ItemVideoBinding extends AbstractVideoItemBinding {
     }
 
     // views
-    private final CardView root;
+    private final CardView rootCard;
     /**
      * -1 sets every bit, so the binding counts as pending from construction until executeBindings() clears it.
      */
@@ -49,8 +49,8 @@ public class ItemVideoBinding extends AbstractVideoItemBinding {
                 , (RelativeLayout) bindings[1]
                 , (TextView) bindings[4]
         );
-        this.root = (CardView) bindings[0];
-        this.root.setTag(null);
+        this.rootCard = (CardView) bindings[0];
+        this.rootCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -33,7 +33,7 @@ public abstract class MainListBaseBinding extends ViewDataBinding {
      * swapping primaryLayout, secondaryLayout and contentLayout, or titleText and emptyText, still
      * compiles.
      */
-    protected MainListBaseBinding(Object l, View root, int localFieldCount
+    protected MainListBaseBinding(Object bindingComponent, View root, int localFieldCount
             , RelativeLayout primaryLayout
             , RelativeLayout secondaryLayout
             , TextView titleText
@@ -44,7 +44,7 @@ public abstract class MainListBaseBinding extends ViewDataBinding {
             , SwipeRefreshLayout refreshLayout
             , TextView emptyText
     ) {
-        super(l, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.primaryLayout = primaryLayout;
         this.secondaryLayout = secondaryLayout;
         this.titleText = titleText;

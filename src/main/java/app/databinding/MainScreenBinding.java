@@ -60,7 +60,7 @@ public class MainScreenBinding extends HomeScreenBase {
     }
 
     // views
-    private final RelativeLayout root;
+    private final RelativeLayout rootLayout;
     /**
      * -1 sets every bit, so the binding counts as pending from construction until executeBindings() clears it.
      */
@@ -113,8 +113,8 @@ public class MainScreenBinding extends HomeScreenBase {
                 , (TextView) bindings[24]
         );
         // Slot 0 always holds the layout root.
-        this.root = (RelativeLayout) bindings[0];
-        this.root.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -30,7 +30,7 @@ public abstract class MediaPreviewBaseBinding extends ViewDataBinding {
      * Matched by position. Three LinearLayout and three FloatingActionButton parameters share
      * types, so reordering them compiles and binds the wrong view.
      */
-    protected MediaPreviewBaseBinding(Object l, View root, int localFieldCount
+    protected MediaPreviewBaseBinding(Object bindingComponent, View root, int localFieldCount
             , LinearLayout sliderDots
             , LinearLayout bannerContainer
             , ImageView closeIcon
@@ -41,7 +41,7 @@ public abstract class MediaPreviewBaseBinding extends ViewDataBinding {
             , ProgressBar progressBar
             , ViewPager viewPager
     ) {
-        super(l, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.sliderDots = sliderDots;
         this.bannerContainer = bannerContainer;
         this.closeIcon = closeIcon;

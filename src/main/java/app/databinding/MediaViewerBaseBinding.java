@@ -28,7 +28,7 @@ public abstract class MediaViewerBaseBinding extends ViewDataBinding {
      * Matched by position. The three FloatingActionButton parameters share a type, so reordering
      * them still compiles but wires delete, share and WhatsApp to the wrong buttons.
      */
-    protected MediaViewerBaseBinding(Object l, View root, int localFieldCount
+    protected MediaViewerBaseBinding(Object bindingComponent, View root, int localFieldCount
             , AdView adView
             , ImageView closeIcon
             , FloatingActionButton deleteButton
@@ -37,7 +37,7 @@ public abstract class MediaViewerBaseBinding extends ViewDataBinding {
             , LinearLayout footerLayout
             , ViewPager viewPager
     ) {
-        super(l, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.adView = adView;
         this.closeIcon = closeIcon;
         this.deleteButton = deleteButton;

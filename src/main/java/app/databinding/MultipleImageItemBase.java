@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MultipleImageItemBase extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView multipleImage;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView cameraIcon;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView image;
 
   @NonNull
   public final RelativeLayout itemLayout;
@@ -33,12 +33,12 @@ public abstract class MultipleImageItemBase extends ViewDataBinding {
    * order.
    */
   protected MultipleImageItemBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, ImageView secondImage, ImageView thirdImage,
+      ImageView multipleImage, ImageView cameraIcon, ImageView image,
       RelativeLayout itemLayout, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.multipleImage = multipleImage;
+    this.cameraIcon = cameraIcon;
+    this.image = image;
     this.itemLayout = itemLayout;
     this.titleText = titleText;
   }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PlainBaseBinding extends ViewDataBinding {
 
-    protected PlainBaseBinding(Object l, View root, int localFieldCount
+    protected PlainBaseBinding(Object bindingComponent, View root, int localFieldCount
     ) {
-        super(l, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -17,12 +17,12 @@ public abstract class ProgressBaseBinding extends ViewDataBinding {
     public final TextView nameText;
 
 
-    protected ProgressBaseBinding(Object l, View root, int localFieldCount
+    protected ProgressBaseBinding(Object bindingComponent, View root, int localFieldCount
             , RelativeLayout rootLayout
             , ProgressBar progressBar
             , TextView nameText
     ) {
-        super(l, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
         this.nameText = nameText;

@@ -19,12 +19,12 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
     public final TextView noResultText;
 
 
-    protected RefreshListBaseBinding(Object l, View root, int localFieldCount
+    protected RefreshListBaseBinding(Object bindingComponent, View root, int localFieldCount
             , RecyclerView rvFileList
             , SwipeRefreshLayout swipeRefresh
             , TextView noResultText
     ) {
-        super(l, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.rvFileList = rvFileList;
         this.swipeRefresh = swipeRefresh;
         this.noResultText = noResultText;

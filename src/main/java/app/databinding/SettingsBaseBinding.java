@@ -34,7 +34,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
      * Matched by position only. The four ImageView and five RelativeLayout parameters each share a
      * type, so a swap compiles and pairs a row with the wrong arrow.
      */
-    protected SettingsBaseBinding(Object l, View root, int localFieldCount
+    protected SettingsBaseBinding(Object bindingComponent, View root, int localFieldCount
             , AdView adView
             , TextView heading
             , ImageView arrow10Icon
@@ -48,7 +48,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
             , RelativeLayout rateRow
             , RelativeLayout shareRow
     ) {
-        super(l, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.adView = adView;
         this.heading = heading;
         this.arrow10Icon = arrow10Icon;

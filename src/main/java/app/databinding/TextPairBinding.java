@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextPairBinding extends ViewDataBinding {
 
-    public final TextView firstText;
-    public final TextView secondText;
+    public final TextView actionText;
+    public final TextView messageText;
 
-    protected TextPairBinding(Object bindingComponent, View root, int localFieldCount, TextView firstText, TextView secondText) {
+    protected TextPairBinding(Object bindingComponent, View root, int localFieldCount, TextView actionText, TextView messageText) {
         super(bindingComponent, root, localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.actionText = actionText;
+        this.messageText = messageText;
     }
 
 }

@@ -27,7 +27,7 @@ public class ViewPagerBinding extends AbstractViewPagerBinding {
     }
 
     // views
-    private final RelativeLayout root;
+    private final RelativeLayout rootLayout;
     /**
      * -1 sets every bit, so the binding counts as pending from construction until executeBindings() clears it.
      */
@@ -46,8 +46,8 @@ public class ViewPagerBinding extends AbstractViewPagerBinding {
                 , (TabLayout) bindings[2]
                 , (ViewPager) bindings[3]
         );
-        this.root = (RelativeLayout) bindings[0];
-        this.root.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -24,7 +24,7 @@ public abstract class WebBaseBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final WebView webView;
 
-    protected WebBaseBinding(Object l, View root, int localFieldCount
+    protected WebBaseBinding(Object bindingComponent, View root, int localFieldCount
             , RelativeLayout adLayout
             , LinearLayout contentLayout
             , RelativeLayout headerLayout
@@ -33,7 +33,7 @@ public abstract class WebBaseBinding extends ViewDataBinding {
             , SwipeRefreshLayout refreshLayout
             , WebView webView
     ) {
-        super(l, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.adLayout = adLayout;
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;

@@ -57,7 +57,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.adapter.FeedAdapter2;
+import app.adapter.TrendingFeedAdapter;
 import api.ApiService;
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.anjlab.android.iab.v3.TransactionDetails;
@@ -100,7 +100,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
     boolean isReady = false;
     private ClipboardManager clipboard;
     private ClipChangeListener clipListener;
-    ApiService session;
+    ApiService apiService;
     /**
      * Both permissions are requested together, and onRequestPermissionsResult reads only the first
      * grant result.
@@ -112,7 +112,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
     String copiedText = "";
 
     ArrayList<FeedEntry> feedItems;
-    private FeedAdapter2 adapter;
+    private TrendingFeedAdapter adapter;
 
     /**
      * This observer exists from construction, but it writes into feedItems and calls adapter, and
@@ -130,7 +130,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
                         feedItems.clear();
                         ArrayList<FeedEntry> temp = new ArrayList<>();
                         for (int i = 0; i < feedPage.getSections().size(); i++) {
-                            FeedSection feedSection = (FeedSection) feedPage.getSections().get(i);
+                            FeedSection feedSection = feedPage.getSections().get(i);
                             if (feedSection.getType().equalsIgnoreCase("media_grid")) {
                                 // a grid section holds its posts in medias
                                 for (Media media : feedSection.getItems().getMedias()) temp.add(media.getEntry());
@@ -174,7 +174,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_main_1, container, false);
 
         Log.d("DDDDD", "" + PrefsHelper.getInstance(activity).getBoolean("firsttime").booleanValue());
-        session = ApiService.getInstance(activity);
+        apiService = ApiService.getInstance(activity);
 
         (billingClient = new BillingProcessor(
                 activity,
@@ -196,18 +196,18 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
         });
 
         // Toggles the extra section. The arrow icon and the label are set from the visibility
-        // being replaced, so they stay in step only while bottomLayout changes nowhere else.
-        binding.rlItem5.setOnClickListener(new View.OnClickListener() {
+        // being replaced, so they stay in step only while hideLayout changes nowhere else.
+        binding.rvShowMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.bottomLayout.getVisibility() == View.VISIBLE) {
-                    binding.imgThumb1.setImageDrawable(getResources().getDrawable(R.drawable.ic_baseline_arrow_drop_down_24));
-                    binding.tvAppName.setText(getResources().getString(R.string.show_more));
-                    binding.bottomLayout.setVisibility(View.GONE);
+                if (binding.hideLayout.getVisibility() == View.VISIBLE) {
+                    binding.imHideImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_baseline_arrow_drop_down_24));
+                    binding.tvHideText.setText(getResources().getString(R.string.show_more));
+                    binding.hideLayout.setVisibility(View.GONE);
                 } else {
-                    binding.imgThumb1.setImageDrawable(getResources().getDrawable(R.drawable.ic_baseline_arrow_drop_up_24));
-                    binding.tvAppName.setText(getResources().getString(R.string.hide_more));
-                    binding.bottomLayout.setVisibility(View.VISIBLE);
+                    binding.imHideImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_baseline_arrow_drop_up_24));
+                    binding.tvHideText.setText(getResources().getString(R.string.hide_more));
+                    binding.hideLayout.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -216,7 +216,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
 
         setupViews();
 
-        binding.imgThumb2.setOnClickListener(new View.OnClickListener() {
+        binding.imInAppPurchase.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each plan tap starts a purchase through billingClient. The outcome arrives
@@ -231,9 +231,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
 
                 bottomSheet.show();
 
-                tvPlan1.setOnClickListener(v1 -> buyPlanOne(v1));
-                tvPlan3.setOnClickListener(v12 -> buyPlanThree(v12));
-                tv_cancel.setOnClickListener(v13 -> dismissSheet(bottomSheet, v13));
+                tvPlan1.setOnClickListener(view -> buyPlanOne(view));
+                tvPlan3.setOnClickListener(view -> buyPlanThree(view));
+                tv_cancel.setOnClickListener(view -> dismissSheet(bottomSheet, view));
             }
 
             private void buyPlanOne(View view) {
@@ -478,8 +478,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
     private void loadFeed() {
         try {
             if (new MediaHelper(activity).isNetworkAvailable()) {
-                if (session != null) {
-                    session.fetchFeed(feedObserver, "");
+                if (apiService != null) {
+                    apiService.fetchFeed(feedObserver, "");
                 }
             } else {
                 MediaHelper.showToast(activity, activity.getResources().getString(R.string.no_net_conn));
@@ -494,14 +494,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
      * with Position always 0 and Story always "0".
      */
     @Override
-    public void openFeedItem(ArrayList<FeedEntry> list, String from, int position, String from1, String is_video) {
+    public void openFeedItem(ArrayList<FeedEntry> list, String from, int position, String imageUrl, String isVideo) {
         Intent intent = new Intent(activity, FullViewInstaTrendActivity.class);
         intent.putExtra("Code", "" + list.get(position).getCode());
         intent.putExtra("Story", "0");
         intent.putExtra("Position", 0);
         intent.putExtra("From", "");
-        intent.putExtra("ImageError", from1);
-        intent.putExtra("isVideo", is_video);
+        intent.putExtra("ImageError", imageUrl);
+        intent.putExtra("isVideo", isVideo);
         activity.startActivity(intent);
     }
 
@@ -550,53 +550,53 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
             checkPermissions(0);
         }
 
-        binding.rlItem15.setOnClickListener(this);
-        binding.rlItem9.setOnClickListener(this);
-        binding.rlItem7.setOnClickListener(this);
-        binding.rlItem14.setOnClickListener(this);
-        binding.rlItem17.setOnClickListener(this);
-        binding.rlItem8.setOnClickListener(this);
-        binding.rlItem16.setOnClickListener(this);
-        binding.rlItem13.setOnClickListener(this);
-        binding.rlItem18.setOnClickListener(this);
-        binding.rlItem19.setOnClickListener(this);
-        binding.rlItem4.setOnClickListener(this);
-        binding.rlItem3.setOnClickListener(this);
-        binding.rlItem20.setOnClickListener(this);
-        binding.rlItem6.setOnClickListener(this);
-        binding.rlInstaProfile.setOnClickListener(this);
-        binding.rlItem10.setOnClickListener(this);
-        binding.rlItem11.setOnClickListener(this);
-        binding.rlItem12.setOnClickListener(this);
+        binding.rvInsta.setOnClickListener(this);
+        binding.rvWhatsApp.setOnClickListener(this);
+        binding.rvTikTok.setOnClickListener(this);
+        binding.rvFB.setOnClickListener(this);
+        binding.rvLikee.setOnClickListener(this);
+        binding.rvTwitter.setOnClickListener(this);
+        binding.rvJosh.setOnClickListener(this);
+        binding.rvChingari.setOnClickListener(this);
+        binding.rvMX.setOnClickListener(this);
+        binding.rvMitron.setOnClickListener(this);
+        binding.rvShareChat.setOnClickListener(this);
+        binding.rvRoposo.setOnClickListener(this);
+        binding.rvMoj.setOnClickListener(this);
+        binding.rvSnack.setOnClickListener(this);
+        binding.rvApp1.setOnClickListener(this);
+        binding.rvApp2.setOnClickListener(this);
+        binding.rvApp3.setOnClickListener(this);
+        binding.rvApp4.setOnClickListener(this);
 
         MediaHelper.createDirectories();
 
         // The feed observer clears and refills this same list object and then calls refresh. The
         // list and the adapter must therefore exist before any feed fetch starts.
         feedItems = new ArrayList<>();
-        // A grid with one span lays the items out as a single column.
+        // A grid with one span, turned horizontal below, lays the items out as a single row.
         LinearLayoutManager llm = new GridLayoutManager(activity, 1);
-        binding.RVEditor.setLayoutManager(llm);
-        binding.RVEditor.setNestedScrollingEnabled(false);
-        llm.setOrientation(0);
-        adapter = new FeedAdapter2(activity, feedItems, this);
-        binding.RVEditor.setAdapter(adapter);
+        binding.RVTrending.setLayoutManager(llm);
+        binding.RVTrending.setNestedScrollingEnabled(false);
+        llm.setOrientation(LinearLayoutManager.HORIZONTAL);
+        adapter = new TrendingFeedAdapter(activity, feedItems, this);
+        binding.RVTrending.setAdapter(adapter);
 
         // The feed is shown and fetched only when the stored subscribed flag is set. Otherwise the
         // subtitle stays visible and opens the login screen.
         if (PrefsHelper.getInstance(activity).getBoolean(PrefsHelper.subscribedKey)) {
             showFeedView();
             loadFeed();
-            binding.txt10.setVisibility(View.GONE);
-            binding.RVEditor.setVisibility(View.VISIBLE);
-            binding.txt4.setVisibility(View.VISIBLE);
+            binding.tvLogin.setVisibility(View.GONE);
+            binding.RVTrending.setVisibility(View.VISIBLE);
+            binding.tvViewAllTrending.setVisibility(View.VISIBLE);
         } else {
-            binding.txt10.setVisibility(View.VISIBLE);
-            binding.RVEditor.setVisibility(View.GONE);
-            binding.txt4.setVisibility(View.GONE);
+            binding.tvLogin.setVisibility(View.VISIBLE);
+            binding.RVTrending.setVisibility(View.GONE);
+            binding.tvViewAllTrending.setVisibility(View.GONE);
         }
 
-        binding.txt4.setOnClickListener(new View.OnClickListener() {
+        binding.tvViewAllTrending.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(activity, ExploreFeedActivity.class);
@@ -604,7 +604,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
             }
         });
 
-        binding.txt10.setOnClickListener(new View.OnClickListener() {
+        binding.tvLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(activity, LoginActivity.class);
@@ -616,9 +616,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
     }
 
     public void showFeedView() {
-        binding.txt10.setVisibility(View.GONE);
-        binding.RVEditor.setVisibility(View.VISIBLE);
-        binding.txt4.setVisibility(View.VISIBLE);
+        binding.tvLogin.setVisibility(View.GONE);
+        binding.RVTrending.setVisibility(View.VISIBLE);
+        binding.tvViewAllTrending.setVisibility(View.VISIBLE);
     }
 
     public void notifyCopiedLink(String copiedText) {
@@ -651,7 +651,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Bill
                             .setSmallIcon(R.mipmap.ic_launcher)
                             .setColor(getResources().getColor(R.color.black))
                             .setLargeIcon(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_launcher))
-                            .setDefaults(-1).setPriority(1)
+                            .setDefaults(NotificationCompat.DEFAULT_ALL).setPriority(NotificationCompat.PRIORITY_HIGH)
                             .setContentTitle("Copied text")
                             .setContentText(etext)
                             .setContentInfo(getResources().getString(org.litepal.R.string.app_name)).setFullScreenIntent(pendingIntent, true);

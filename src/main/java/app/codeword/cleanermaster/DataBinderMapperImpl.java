@@ -14,8 +14,8 @@ import app.databinding.ContainerBinding;
 import app.databinding.DownloadBinding;
 import app.databinding.ExploreFeedBinding;
 import app.databinding.FileListBinding;
-import app.databinding.FileListBinding2;
-import app.databinding.HomeBinding2;
+import app.databinding.GalleryBinding;
+import app.databinding.DownloaderTabBinding;
 import app.databinding.HowToBinding;
 import app.databinding.ImageCardBinding;
 import app.databinding.InstagramLoginBinding;
@@ -36,7 +36,7 @@ import app.databinding.StoryItemBinding;
 import app.databinding.SwipeWebViewBinding;
 import app.databinding.TabsBinding;
 import app.databinding.TermsBinding;
-import app.databinding.VideoItemBinding2;
+import app.databinding.FileItemBinding;
 import app.databinding.VideoItemBindingImpl;
 import app.databinding.ViewPagerBinding;
 import app.databinding.WebViewBindingImpl;
@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYGALLERY: {
           if ("layout/activity_gallery_0".equals(tag)) {
-            return new FileListBinding2(component, view);
+            return new GalleryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_gallery is invalid. Received: " + tag);
         }
@@ -348,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSFILEVIEW: {
           if ("layout/items_file_view_0".equals(tag)) {
-            return new VideoItemBinding2(component, view);
+            return new FileItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for items_file_view is invalid. Received: " + tag);
         }
@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTNEWHOMEUI: {
           if ("layout/layout_new_home_ui_0".equals(tag)) {
-            return new HomeBinding2(component, view);
+            return new DownloaderTabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_new_home_ui is invalid. Received: " + tag);
         }
@@ -403,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_PROGRESSLOADING: {
           if ("layout/progress_loading_0".equals(tag)) {
             // progress_loading builds ContainerBinding while activity_gallery builds
-            // FileListBinding2. Keep the two apart when changing either layout.
+            // GalleryBinding. Keep the two apart when changing either layout.
             return new ContainerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for progress_loading is invalid. Received: " + tag);

@@ -34,7 +34,7 @@ public class DisclaimerOneTimeActivity extends AppCompatActivity {
         // Applied before setContentView, so the layout's texts are inflated under this locale.
         setLocale(language);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_disclaimer_one_time);
-        binding.firstText.setOnClickListener(new View.OnClickListener() {
+        binding.actionText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Written before leaving, so the acceptance is kept even though this activity

@@ -51,7 +51,7 @@ public class WhatsappActivity extends AppCompatActivity {
         AllowBinding allowBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_whatsapp_permission, null, false);
         permissionDialog = new Dialog(this);
         permissionDialog.setContentView(allowBinding.getRoot());
-        allowBinding.firstText.setOnClickListener(v -> ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 100));
+        allowBinding.actionText.setOnClickListener(v -> ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 100));
         permissionDialog.show();
     }
 
