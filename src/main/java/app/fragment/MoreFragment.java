@@ -164,8 +164,8 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
      * Changes the shared Resources configuration. It then starts a new MainActivity and finishes
      * this one, so screens are inflated again with the new locale's strings.
      */
-    public void setLanguage(String s) {
-        Locale locale = new Locale(s);
+    public void setLanguage(String language) {
+        Locale locale = new Locale(language);
         Resources resources = getResources();
         DisplayMetrics dm = resources.getDisplayMetrics();
         Configuration configuration = resources.getConfiguration();

@@ -53,7 +53,7 @@ public class WhatsAppImageFragment extends Fragment implements StatusActionListe
      * keeps the earlier items and skips the adapter update.
      */
     private void loadStatuses() {
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             try {
                 for (int i = 0; i < mediaUris.size(); i++) {
                     Uri media = mediaUris.get(i);

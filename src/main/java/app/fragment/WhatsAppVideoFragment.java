@@ -53,7 +53,7 @@ public class WhatsAppVideoFragment extends Fragment implements StatusActionListe
      * the earlier items and leaves the previous adapter in place.
      */
     private void loadVideos() {
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             try {
                 for (int i = 0; i < mediaUris.size(); i++) {
                     Uri media = mediaUris.get(i);

@@ -15,6 +15,7 @@ import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -95,7 +96,7 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
                 Log.e("onNext: ", jsonObject.toString());
                 Type listType = new TypeToken<InstagramResponse>() {
                 }.getType();
-                InstagramResponse feedResponse = (InstagramResponse) new Gson().fromJson(
+                InstagramResponse feedResponse = new Gson().fromJson(
                         jsonObject.toString(), listType);
 
                 // The post's video, else its image, is downloaded; the field is then cleared.
@@ -170,11 +171,11 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
         }
 
         @Override
-        protected Document doInBackground(String... strArr) {
+        protected Document doInBackground(String... urls) {
             try {
                 // A failed fetch leaves document null. The selects in onPostExecute then throw
                 // into its outer catch, so nothing is downloaded.
-                this.document = Jsoup.connect(strArr[0]).get();
+                this.document = Jsoup.connect(urls[0]).get();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -196,9 +197,9 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
             MediaHelper.dismissDialog(activity);
             // These are substring tests on the whole text and run in this order, so a link
             // containing "fb" anywhere takes the Facebook branch.
-            String obj = binding.urlEditText.getText().toString();
+            String url = binding.urlEditText.getText().toString();
             try {
-                if (obj.contains("fb") || obj.contains("facebook")) {
+                if (url.contains("fb") || url.contains("facebook")) {
                     // last() is null when no tag matches; attr then throws into the outer catch.
                     mediaUrl = document.select("meta[property=\"og:video\"]").last().attr("content");
                     // Empty content means nothing is downloaded and the field keeps its text for
@@ -210,7 +211,7 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
                     // The field is cleared only after a download was started.
                     mediaUrl = "";
                     binding.urlEditText.setText("");
-                } else if (obj.contains("chingari")) {
+                } else if (url.contains("chingari")) {
                     mediaUrl = document.select("meta[property=\"og:video:secure_url\"]").last().attr("content");
                     if (mediaUrl.equals("")) {
                         return;
@@ -218,21 +219,21 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
                     downloadFile(mediaUrl, "/StatusSaver/Files/", activity, "chingari_" + String.valueOf(System.currentTimeMillis()) + ".mp4");
                     mediaUrl = "";
                     binding.urlEditText.setText("");
-                } else if (obj.contains("josh")) {
+                } else if (url.contains("josh")) {
                     // The page data is JSON in the __NEXT_DATA__ script. Any missing key on the
                     // path to mp4_url makes getJSONObject throw into the catch.
                     String html = document.select("script[id=\"__NEXT_DATA__\"]").last().html();
                     if (html.equals("")) {
                         return;
                     }
-                    JSONObject jSONObject = new JSONObject(html);
-                    mediaUrl = String.valueOf(jSONObject.getJSONObject("props").getJSONObject("pageProps").getJSONObject("detail").getJSONObject("data").getString("mp4_url"));
+                    JSONObject nextData = new JSONObject(html);
+                    mediaUrl = nextData.getJSONObject("props").getJSONObject("pageProps").getJSONObject("detail").getJSONObject("data").getString("mp4_url");
 
                     downloadFile(mediaUrl, "/StatusSaver/Files/", activity, "josh_" + String.valueOf(System.currentTimeMillis()) + ".mp4");
                     mediaUrl = "";
                     binding.urlEditText.setText("");
 
-                } else if (obj.contains("roposo")) {
+                } else if (url.contains("roposo")) {
                     mediaUrl = document.select("meta[property=\"og:video\"]").last().attr("content");
                     // Falls back to og:video:url when og:video has no content.
                     if (mediaUrl == null || mediaUrl.equals("")) {
@@ -253,13 +254,13 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
                         e.printStackTrace();
 
                     }
-                } else if (obj.contains("mitron")) {
-                    String html2 = document.select("script[id=\"__NEXT_DATA__\"]").last().html();
-                    if (html2.equals("")) {
+                } else if (url.contains("mitron")) {
+                    String html = document.select("script[id=\"__NEXT_DATA__\"]").last().html();
+                    if (html.equals("")) {
                         return;
                     }
-                    JSONObject jSONObject2 = new JSONObject(html2);
-                    mediaUrl = String.valueOf(jSONObject2.getJSONObject("props").getJSONObject("pageProps").getJSONObject("video").getString("videoUrl"));
+                    JSONObject nextData = new JSONObject(html);
+                    mediaUrl = nextData.getJSONObject("props").getJSONObject("pageProps").getJSONObject("video").getString("videoUrl");
 
                     downloadFile(mediaUrl, "/StatusSaver/Files/", activity, "mitron_" + String.valueOf(System.currentTimeMillis()) + ".mp4");
                     mediaUrl = "";
@@ -275,30 +276,30 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
     private void setupClickListeners() {
 
         binding.tikTokLayout.setOnClickListener(view -> {
-            Intent ii = new Intent(activity, AllGamesActivity.class);
+            Intent intent = new Intent(activity, AllGamesActivity.class);
 
-            startActivity(ii);
+            startActivity(intent);
         });
         binding.downloadImage.setOnClickListener(this::onDownloadClick);
         binding.tryPremiumText.setOnClickListener(v -> showPurchaseDialog());
         binding.buyNowImage.setOnClickListener(v -> showPurchaseDialog());
         binding.pasteText.setOnClickListener(v -> pasteFromClipboard());
         binding.waContinueText.setOnClickListener(v -> {
-            Intent ii = new Intent(activity, WhatsappActivity.class);
+            Intent intent = new Intent(activity, WhatsappActivity.class);
 
-            startActivity(ii);
+            startActivity(intent);
 
         });
 
         // Same checks as onDownloadClick, in the same order: empty text first, then the WEB_URL
         // pattern.
         binding.galleryText.setOnClickListener(v -> {
-            String obj = binding.urlEditText.getText().toString();
+            String url = binding.urlEditText.getText().toString();
 
-            if (obj.equals("")) {
+            if (url.equals("")) {
                 MediaHelper.showToast(activity, getResources().getString(R.string.enter_url));
 
-            } else if (Patterns.WEB_URL.matcher(obj).matches()) {
+            } else if (Patterns.WEB_URL.matcher(url).matches()) {
                 MediaHelper.showDialog(activity);
                 startDownload();
 
@@ -312,12 +313,12 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
     }
 
     private void onDownloadClick(View view) {
-        String obj = binding.urlEditText.getText().toString();
+        String url = binding.urlEditText.getText().toString();
 
-        if (obj.equals("")) {
+        if (url.equals("")) {
             MediaHelper.showToast(activity, getResources().getString(R.string.enter_url));
 
-        } else if (Patterns.WEB_URL.matcher(obj).matches()) {
+        } else if (Patterns.WEB_URL.matcher(url).matches()) {
             MediaHelper.showDialog(activity);
             startDownload();
 
@@ -333,8 +334,8 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
     private void pasteFromClipboard() {
         try {
             this.binding.urlEditText.setText("");
-            String stringExtra = this.activity.getIntent().getStringExtra("CopyIntent");
-            if (stringExtra == null || stringExtra.equals("")) {
+            String copiedText = this.activity.getIntent().getStringExtra("CopyIntent");
+            if (copiedText == null || copiedText.equals("")) {
                 if (this.clipboardManager.hasPrimaryClip()) {
                     if (this.clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain")) {
                         // Only item 0's text is used. A clip without text makes toString throw,
@@ -347,7 +348,7 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
                     return;
                 }
             } else {
-                this.binding.urlEditText.setText(stringExtra);
+                this.binding.urlEditText.setText(copiedText);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -356,8 +357,7 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
 
     private void showPurchaseDialog() {
         BottomSheetDialog sheetDialog = new BottomSheetDialog(this.activity, R.style.SheetDialog);
-        // 1 is Window.FEATURE_NO_TITLE.
-        sheetDialog.requestWindowFeature(1);
+        sheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         sheetDialog.setContentView(R.layout.dialog_in_app_purchase_new);
         AdView adView = sheetDialog.findViewById(R.id.adView);
             // dialogVisible is true when checkSubscription found the subscription, so ads load
@@ -368,17 +368,16 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
 
         final LinearLayout linearLayout = sheetDialog.findViewById(R.id.onExitShow);
 
-        final TextView textView = sheetDialog.findViewById(R.id.tvTrialButton);
-        final TextView textView2 = sheetDialog.findViewById(R.id.tvCancel);
-        // 8 is View.GONE.
-        linearLayout.setVisibility(8);
-        textView2.setOnClickListener(new View.OnClickListener() {
+        final TextView trialText = sheetDialog.findViewById(R.id.tvTrialButton);
+        final TextView cancelText = sheetDialog.findViewById(R.id.tvCancel);
+        linearLayout.setVisibility(View.GONE);
+        cancelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 sheetDialog.dismiss();
             }
         });
-        textView.setOnClickListener(new View.OnClickListener() {
+        trialText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -395,9 +394,8 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
      * later calls just log.
      */
     private void showInterstitialAd() {
-        InterstitialAd interstitialAd2 = this.interstitialAd;
-        if (interstitialAd2 != null) {
-            interstitialAd2.show(this.activity);
+        if (this.interstitialAd != null) {
+            this.interstitialAd.show(this.activity);
             this.interstitialAd = null;
             loadInterstitialAd();
         } else {
@@ -406,22 +404,22 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
     }
 
     /**
-     * str is the media URL, str2 the target folder, str3 the file name.
+     * url is the media URL, folder the target folder, fileName the file name.
      */
-    private void downloadFile(String str, String str2, Context context, String str3) {
+    private void downloadFile(String url, String folder, Context context, String fileName) {
 
-        MediaHelper.downloadWithFeedback(str, str2, activity, str3);
+        MediaHelper.downloadWithFeedback(url, folder, activity, fileName);
     }
 
-    private void fetchInstagram(String str) {
-        String replace = normalizeUrl(str) + "?__a=1";
+    private void fetchInstagram(String url) {
+        String requestUrl = normalizeUrl(url) + "?__a=1";
         try {
             if (new MediaHelper(this.activity).isNetworkAvailable()) {
                 if (this.apiService != null) {
                     MediaHelper.showDialog(this.activity);
                     // The cookie header is built from the stored user id and session id
                     // preferences.
-                    apiService.fetchInstagramData(this.jsonCallback, replace, "ds_user_id=" + (PrefsHelper.getInstance(this.activity).getString(PrefsHelper.PREF_USER_ID)) + "; sessionid=" + (PrefsHelper.getInstance(this.activity).getString(PrefsHelper.PREF_SESSION_ID)));
+                    apiService.fetchInstagramData(this.jsonCallback, requestUrl, "ds_user_id=" + (PrefsHelper.getInstance(this.activity).getString(PrefsHelper.PREF_USER_ID)) + "; sessionid=" + (PrefsHelper.getInstance(this.activity).getString(PrefsHelper.PREF_SESSION_ID)));
                 }
                 // With a network but no apiService, nothing happens and no toast is shown.
                 return;
@@ -433,13 +431,13 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
         }
     }
 
-    private void fetchFromApi(String str) {
+    private void fetchFromApi(String url) {
         try {
             if (new MediaHelper(this.activity).isNetworkAvailable()) {
                 if (this.apiService != null) {
                     // No dialog is shown here; the one shown by the click handler stays up until
                     // responseCallback dismisses it.
-                    apiService.fetchVideo(this.responseCallback, str);
+                    apiService.fetchVideo(this.responseCallback, url);
                 }
                 return;
             }
@@ -479,15 +477,15 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
             // text.
             if (host.contains("chingari") || host.contains("fb") || host.contains("facebook") || host.contains("josh") || host.contains("roposo")) {
                 MediaHelper.showDialog(this.activity);
-                new FetchPageTask().execute(new String[]{this.binding.urlEditText.getText().toString()});
+                new FetchPageTask().execute(this.binding.urlEditText.getText().toString());
             } else {
                 if (this.binding.urlEditText.getText().toString().contains("mitron")) {
-                    String obj = this.binding.urlEditText.getText().toString();
-                    if (obj.contains("=")) {
+                    String pageUrl = this.binding.urlEditText.getText().toString();
+                    if (pageUrl.contains("=")) {
                         String[] split = this.binding.urlEditText.getText().toString().split("=");
-                        obj = "https://web.mitron.tv/video/" + split[split.length - 1];
+                        pageUrl = "https://web.mitron.tv/video/" + split[split.length - 1];
                     }
-                    new FetchPageTask().execute(new String[]{obj});
+                    new FetchPageTask().execute(pageUrl);
                 } else if (this.binding.urlEditText.getText().toString().contains("instagram")) {
                     fetchInstagram(this.binding.urlEditText.getText().toString());
                 } else if (this.binding.urlEditText.getText().toString().contains("moj")) {
@@ -515,9 +513,9 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
         }
     }
 
-    private String normalizeUrl(String str) {
+    private String normalizeUrl(String url) {
         try {
-            URI uri = new URI(str);
+            URI uri = new URI(url);
             // Rebuilds the URI without its query, keeping scheme, authority, path and fragment. A
             // parse error shows a toast and returns "".
             return new URI(uri.getScheme(), uri.getAuthority(), uri.getPath(), null, uri.getFragment()).toString();
@@ -529,8 +527,8 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
     }
 
     /**
-     * On load, b stores the new ad and a clears the field, so showInterstitialAd can tell whether
-     * one is ready.
+     * On load, onAdLoaded stores the new ad and onAdFailedToLoad clears the field, so
+     * showInterstitialAd can tell whether one is ready.
      */
     public void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -551,8 +549,8 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
      * Changes the locale on the activity's Resources. onCreateView calls this after inflating the
      * layout, so only strings fetched afterwards use it.
      */
-    public void setLocale(String str) {
-        Locale locale = new Locale(str);
+    public void setLocale(String language) {
+        Locale locale = new Locale(language);
         Resources resources = getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         Configuration configuration = resources.getConfiguration();
@@ -575,7 +573,7 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
-        this.binding = (EditTextBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.layout_new_home_ui, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_new_home_ui, viewGroup, false);
         this.apiService = ApiService.getInstance(this.activity);
         this.billingClient = new BillingProcessor(this.activity, "YOUR_LICENSE_KEY", this);
         this.billingClient.initialize();
@@ -607,7 +605,7 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
         super.onResume();
         // Refreshes activity and sets clipboardManager, which pasteFromClipboard needs.
         this.activity = (MainActivity) getActivity();
-        this.clipboardManager = (ClipboardManager) this.activity.getSystemService("clipboard");
+        this.clipboardManager = (ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
     @Override
@@ -616,10 +614,10 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
     }
 
     public void setupDownloadDialog() {
-        this.downloadManager = (DownloadManager) this.activity.getSystemService("download");
+        this.downloadManager = (DownloadManager) this.activity.getSystemService(Context.DOWNLOAD_SERVICE);
         Dialog dialog = new Dialog(this.activity, R.style.FullWidth_Dialog);
         this.downloadDialog = dialog;
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.downloadDialog.setContentView(R.layout.layout_downloading_dialog);
         // Not cancelable, so only the tvCloseDialog handler closes it.
         this.downloadDialog.setCancelable(false);
@@ -636,9 +634,8 @@ public class VideoDownloadFragment extends Fragment implements BillingProcessor.
         this.closeDialogText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Dialog dialog = VideoDownloadFragment.this.downloadDialog;
-                if (dialog != null) {
-                    dialog.dismiss();
+                if (VideoDownloadFragment.this.downloadDialog != null) {
+                    VideoDownloadFragment.this.downloadDialog.dismiss();
 
                 }
                 // Closing the dialog shows an interstitial only when dialogVisible is false.
