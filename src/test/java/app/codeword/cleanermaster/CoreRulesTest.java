@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9 and the start's rules: the library pieces as written, the activity list and the install time. */
+/** The library pieces as written and the start's rules: the activity list and the install time. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreRulesTest {
 

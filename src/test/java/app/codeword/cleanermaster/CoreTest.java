@@ -48,7 +48,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1, 2, 3 and 8: the start, the main screen's tabs, the cleaner home and the More page. */
+/** The start, the main screen's tabs, the cleaner home and the More page. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreTest {
 

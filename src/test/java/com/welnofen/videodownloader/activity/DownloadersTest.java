@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static com.welnofen.videodownloader.activity.InstaTest.await;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: each downloader, started as a user starts it, against the stand-in server. */
+/** Each downloader, started as a user starts it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadersTest {
 

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 7: the saved-file screens, the player and the WhatsApp statuses, each started as a user starts it,
+ * The saved-file screens, the player and the WhatsApp statuses, each started as a user starts it,
  * on files the test writes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4 and 6: HomeFragment and the Instagram screens, against the stand-in server. */
+/** HomeFragment and the Instagram screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class InstaTest {
     static final String POST = "https://www.instagram.com/p/CVid001";
