@@ -24,7 +24,7 @@ public class CacheKey {
 
     /**
      * Combines the values the way java.util.Objects.hash does, without varargs or boxing:
-     * hashCode = ((char) * 31 + label) * 31 + key
+     * hashCode = (marker * 31 + label) * 31 + key
      */
     public static int computeHash(char marker, String label, String key) {
         // Throws NullPointerException if label or key is null. Overflow wraps silently. For

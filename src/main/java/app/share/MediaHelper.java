@@ -372,7 +372,7 @@ public class MediaHelper {
         // action and filePath are static and are read later by downloadCompleteReceiver, so the
         // receiver acts on whichever call set them last.
         action = actionType;
-        filePath = new File(Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_DOWNLOADS + "/" + folderName + fileName).getAbsolutePath();;
+        filePath = new File(Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_DOWNLOADS + "/" + folderName + fileName).getAbsolutePath();
         // actionType must not be null. "Share" and "Repost" are matched exactly, and any other
         // value means a plain download.
         if(actionType.equals("Share")) {

@@ -314,8 +314,8 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
                             saveVideo(pendingVideoUrl, MediaHelper.statusFilesPath6, activity, "roposo_" + System.currentTimeMillis() + ".mp4");
                             pendingVideoUrl = "";
                             binding.editText.setText("");
-                        } catch (Exception e2) {
-                            e2.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
 
@@ -332,8 +332,8 @@ public class AllinoneNewDownloaderActivity extends AppCompatActivity implements 
                         binding.editText.setText("");
                     }
                 }
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 

@@ -374,7 +374,7 @@ public class ChingariActivity extends AppCompatActivity {
      */
     class FetchVideoTask extends AsyncTask<String, Void, Document> {
 
-        org.jsoup.nodes.Document page;
+        Document page;
 
         @Override
         protected Document doInBackground(String... urls) {

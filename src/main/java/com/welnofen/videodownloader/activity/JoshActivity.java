@@ -116,7 +116,7 @@ public class JoshActivity extends AppCompatActivity {
      * Fetches the page HTML off the main thread. onPostExecute extracts mp4_url and enqueues the
      * download.
      */
-    class VideoFetchTask extends AsyncTask<String, Void, org.jsoup.nodes.Document> {
+    class VideoFetchTask extends AsyncTask<String, Void, Document> {
         Document document;
 
         @Override

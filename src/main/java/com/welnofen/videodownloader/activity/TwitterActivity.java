@@ -201,12 +201,7 @@ public class TwitterActivity extends AppCompatActivity {
         try {
             return Long.parseLong(url.split("\\/")[5].split("\\?")[0]);
         } catch (Exception e) {
-            String tag = "TAG";
-            StringBuilder sb = new StringBuilder();
-
-            sb.append("getTweetId: ");
-            sb.append(e.getLocalizedMessage());
-            Log.d(tag, sb.toString());
+            Log.d("TAG", "getTweetId: " + e.getLocalizedMessage());
             return null;
         }
     }
@@ -263,9 +258,8 @@ public class TwitterActivity extends AppCompatActivity {
     }
 
     private void showInterstitial() {
-        InterstitialAd ad = this.interstitialAd;
-        if (ad != null) {
-            ad.show(activity);
+        if (this.interstitialAd != null) {
+            this.interstitialAd.show(activity);
             this.interstitialAd = null;
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -433,9 +427,8 @@ public class TwitterActivity extends AppCompatActivity {
     protected void onDestroy() {
         // Stops the poller so it no longer posts updates to this activity's dialog.
         super.onDestroy();
-        DownloadProgressThread downloadProgressThread = this.downloadThread;
-        if (downloadProgressThread != null) {
-            downloadProgressThread.interrupt();
+        if (this.downloadThread != null) {
+            this.downloadThread.interrupt();
         }
     }
     
@@ -519,11 +512,7 @@ public class TwitterActivity extends AppCompatActivity {
                                     progressBar.setProgress(downloadProgress);
                                     fileSizeText.setText(downloadProgress + "% " + MediaHelper.formatFileSize(bytesSoFar) + "/" + MediaHelper.formatFileSize(DownloadProgressThread.this.totalSize));
                                     lastBytes = bytesSoFar;
-                                    String tag = "FLAG_6";
-                                    StringBuilder sb = new StringBuilder();
-                                    sb.append("downloadProgress");
-                                    sb.append(downloadProgress);
-                                    Log.d(tag, sb.toString());
+                                    Log.d("FLAG_6", "downloadProgress" + downloadProgress);
                                 }
                             });
                         }

@@ -32,9 +32,8 @@ public class VideoPlayerActivity extends AppCompatActivity {
      * Does nothing beyond logging when no interstitial has loaded yet.
      */
     private void showInterstitial() {
-        InterstitialAd ad = this.interstitialAd;
-        if (ad != null) {
-            ad.show(this);
+        if (this.interstitialAd != null) {
+            this.interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
