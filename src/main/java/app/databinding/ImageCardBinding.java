@@ -31,7 +31,7 @@ public class ImageCardBinding extends ImageCardBase {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // firstImage takes slot 3 (imMultipleImage) and thirdImage takes slot 1 (iv_image).
+        // multipleImage takes slot 3 (imMultipleImage) and image takes slot 1 (iv_image).
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (ImageView) bindings[2]

@@ -30,8 +30,8 @@ public class MultipleImageItemBinding extends MultipleImageItemBase {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MultipleImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The images go in reverse slot order: firstImage takes slot 3 (imMultipleImage) and
-        // thirdImage takes slot 1 (iv_image).
+        // The images go in reverse slot order: multipleImage takes slot 3 (imMultipleImage) and
+        // image takes slot 1 (iv_image).
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (ImageView) bindings[2]
